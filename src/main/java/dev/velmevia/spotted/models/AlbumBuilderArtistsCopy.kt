@@ -1,0 +1,13 @@
+package dev.velmevia.spotted.models
+
+/**
+ * toMutableList always builds a new list, so later edits never reach the caller's list.
+ */
+private object AlbumBuilderArtistsCopy : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+
+	/**
+	 * Copies the list into a mutable list.
+	 */
+	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): MutableList<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toMutableList()
+
+}

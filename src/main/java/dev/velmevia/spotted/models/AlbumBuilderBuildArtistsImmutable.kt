@@ -1,0 +1,15 @@
+package dev.velmevia.spotted.models
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Through the function type callers see only List, so nothing here promises mutability.
+ */
+private object AlbumBuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+
+	/**
+	 * Converts the list into an immutable list.
+	 */
+	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): List<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toImmutable()
+
+}

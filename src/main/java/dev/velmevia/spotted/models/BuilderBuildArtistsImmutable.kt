@@ -1,0 +1,15 @@
+package dev.velmevia.spotted.models
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * The declared result is List, so callers through this type cannot rely on mutability.
+ */
+private object BuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+
+	/**
+	 * Converts the list into an immutable list.
+	 */
+	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): List<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toImmutable()
+
+}

@@ -1,0 +1,15 @@
+package dev.velmevia.spotted.models
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * A private object is a single stateless instance, shared by every call.
+ */
+private object BuilderBuildMarketsImmutable : (List<String>) -> List<String> {
+
+	/**
+	 * Converts the list into an immutable list.
+	 */
+	override operator fun invoke(it: List<String>): List<String> = it.toImmutable()
+
+}

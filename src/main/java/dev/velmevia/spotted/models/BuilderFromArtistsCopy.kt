@@ -1,0 +1,13 @@
+package dev.velmevia.spotted.models
+
+/**
+ * The override narrows the result to MutableList; the function type still exposes List.
+ */
+private object BuilderFromArtistsCopy : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+
+	/**
+	 * Copies the list into a mutable list.
+	 */
+	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): MutableList<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toMutableList()
+
+}

@@ -1,0 +1,13 @@
+package dev.velmevia.spotted.models
+
+/**
+ * The copy is separate, so changing it never alters the list passed in.
+ */
+private object BuilderFromMarketsCopy : (List<String>) -> List<String> {
+
+	/**
+	 * Copies the list into a mutable list.
+	 */
+	override operator fun invoke(it: List<String>): MutableList<String> = it.toMutableList()
+
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models
+
+/**
+ * Errors from the type's validate reach the caller directly; nothing is caught here.
+ */
+private object TrackValidateType : (dev.velmevia.spotted.models.TrackObject.Type) -> Unit {
+
+	override operator fun invoke(it: dev.velmevia.spotted.models.TrackObject.Type) = it.validate()
+
+}

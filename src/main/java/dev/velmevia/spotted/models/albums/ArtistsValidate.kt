@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.models.SimplifiedArtistObject
+
+internal object ArtistsValidate :
+    (List<SimplifiedArtistObject>) -> Unit {
+    override fun invoke(it: List<SimplifiedArtistObject>) {
+        // An empty list checks nothing; a throw from any validate call stops the rest.
+        it.forEach { it.validate() }
+    }
+}

@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.core.Utils
+import dev.velmevia.spotted.models.ImageObject
+
+/**
+ * Exposes the images as read-only List; no mutation methods through this type.
+ */
+private object BuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
+    override fun invoke(items: List<ImageObject>): List<ImageObject> = Utils.toImmutable(items)
+}

@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.core.toImmutable
+
+internal object BuildStringsImmutable : (List<String>) -> List<String> {
+    /**
+     * No null, size or duplicate checks here; an empty list is passed on too.
+     */
+    override fun invoke(it: List<String>): List<String> =
+        it.toImmutable()
+}

@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.core.toImmutable
+
+internal object BuildStringsImmutable2 : (List<String>) -> List<String> {
+    /**
+     * Same body as BuildStringsImmutable; changes to one do not reach the other.
+     */
+    override fun invoke(it: List<String>): List<String> =
+        it.toImmutable()
+
+}

@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.models.ImageObject
+
+internal object FromImagesMutableCopy :
+    (List<ImageObject>) -> List<ImageObject> {
+    /**
+     * Later changes to the copy never change the caller's image list.
+     */
+    override fun invoke(it: List<ImageObject>): List<ImageObject> =
+        it.toMutableList()
+}

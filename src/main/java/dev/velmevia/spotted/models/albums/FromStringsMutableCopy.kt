@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.albums
+
+internal object FromStringsMutableCopy :
+    (List<String>) -> List<String> {
+    /**
+     * A new list is built each time, so empty input yields an empty copy.
+     */
+    override fun invoke(it: List<String>): List<String> =
+        it.toMutableList()
+}

@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.albums
+
+internal object FromStringsMutableCopy2 :
+    (List<String>) -> List<String> {
+    /**
+     * Same body as FromStringsMutableCopy; changes to one do not reach the other.
+     */
+    override fun invoke(it: List<String>): List<String> =
+        it.toMutableList()
+
+}

@@ -1,0 +1,13 @@
+package dev.velmevia.spotted.models.albums
+
+import dev.velmevia.spotted.core.toImmutable
+import dev.velmevia.spotted.models.SimplifiedTrackObject
+
+internal object TracksBuildImmutable :
+    (List<SimplifiedTrackObject>) -> List<SimplifiedTrackObject> {
+    /**
+     * Tracks are not validated here; that is done by TracksValidate.
+     */
+    override fun invoke(it: List<SimplifiedTrackObject>): List<SimplifiedTrackObject> =
+        it.toImmutable()
+}

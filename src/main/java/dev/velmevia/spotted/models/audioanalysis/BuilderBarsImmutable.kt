@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Exposed as read-only List, so callers cannot add or remove bars.
+ */
+internal object BuilderBarsImmutable : (List<TimeIntervalObject>) -> List<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): List<TimeIntervalObject> = it.toImmutable()
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Result is typed List, leaving no add or remove through it.
+ */
+internal object BuilderBeatsImmutable : (List<TimeIntervalObject>) -> List<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): List<TimeIntervalObject> = it.toImmutable()
+}

@@ -1,0 +1,8 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+/**
+ * A new list each call; only elements are shared, not the list.
+ */
+internal object BuilderBeatsMutableCopy : (List<TimeIntervalObject>) -> MutableList<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): MutableList<TimeIntervalObject> = it.toMutableList()
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+/**
+ * Copies bars so edits after building never change the source list.
+ */
+internal object BuilderFromBarsCopy :
+    (List<TimeIntervalObject>) -> MutableList<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): MutableList<TimeIntervalObject> =
+        it.toMutableList()
+}

@@ -1,0 +1,8 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+/**
+ * Shallow copy: a new list, but the same Segment objects inside.
+ */
+internal object BuilderFromSegmentsCopy : (List<AudioAnalysisRetrieveResponse.Segment>) -> MutableList<AudioAnalysisRetrieveResponse.Segment> {
+    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Segment>): MutableList<AudioAnalysisRetrieveResponse.Segment> = it.toMutableList()
+}

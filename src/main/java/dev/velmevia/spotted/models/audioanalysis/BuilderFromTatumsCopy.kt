@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+/**
+ * New mutable list of tatums; an empty input gives an empty list.
+ */
+internal object BuilderFromTatumsCopy :
+    (List<TimeIntervalObject>) -> MutableList<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): MutableList<TimeIntervalObject> =
+        it.toMutableList()
+}

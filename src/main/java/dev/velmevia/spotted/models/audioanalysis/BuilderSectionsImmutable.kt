@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Sections come back as read-only List; no mutators through this type.
+ */
+internal object BuilderSectionsImmutable :
+    (List<AudioAnalysisRetrieveResponse.Section>) -> List<AudioAnalysisRetrieveResponse.Section> {
+    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Section>): List<AudioAnalysisRetrieveResponse.Section> = it.toImmutable()
+}

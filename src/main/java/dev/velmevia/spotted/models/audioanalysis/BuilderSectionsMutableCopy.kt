@@ -1,0 +1,9 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+/**
+ * Each call yields a separate mutable list, even from equal inputs.
+ */
+internal object BuilderSectionsMutableCopy :
+    (List<AudioAnalysisRetrieveResponse.Section>) -> MutableList<AudioAnalysisRetrieveResponse.Section> {
+    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Section>): MutableList<AudioAnalysisRetrieveResponse.Section> = it.toMutableList()
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.audioanalysis
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Tatums come back as read-only List; no mutators through this type.
+ */
+internal object BuilderTatumsImmutable : (List<TimeIntervalObject>) -> List<TimeIntervalObject> {
+    override fun invoke(it: List<TimeIntervalObject>): List<TimeIntervalObject> = it.toImmutable()
+}

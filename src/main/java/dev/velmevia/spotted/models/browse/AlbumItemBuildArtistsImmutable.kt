@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.browse
+
+import dev.velmevia.spotted.core.toImmutable
+import dev.velmevia.spotted.models.SimplifiedArtistObject
+
+/**
+ * Whatever toImmutable returns, callers only see it through the read-only List type.
+ */
+private object AlbumItemBuildArtistsImmutable : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
+    override fun invoke(it: List<SimplifiedArtistObject>) = it.toImmutable()
+}

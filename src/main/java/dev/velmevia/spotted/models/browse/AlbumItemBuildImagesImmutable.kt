@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.browse
+
+import dev.velmevia.spotted.core.toImmutable
+import dev.velmevia.spotted.models.ImageObject
+
+/**
+ * Images keep their order and duplicates; only toImmutable decides the result's mutability.
+ */
+private object AlbumItemBuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
+    override fun invoke(it: List<ImageObject>) = it.toImmutable()
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.browse
+
+import dev.velmevia.spotted.models.SimplifiedArtistObject
+
+/**
+ * A new list each call, so two copies never share later additions.
+ */
+private object AlbumItemFromArtistsMutableCopy : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
+    override fun invoke(it: List<SimplifiedArtistObject>) = it.toMutableList()
+}

@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.browse
+
+import dev.velmevia.spotted.models.AlbumRestrictionObject
+
+private object AlbumRestrictionValidate : (AlbumRestrictionObject) -> Unit {
+    /**
+     * Any result of validate() is dropped; only a thrown exception reaches the caller.
+     */
+    override fun invoke(it: AlbumRestrictionObject) {
+        it.validate()
+    }
+}

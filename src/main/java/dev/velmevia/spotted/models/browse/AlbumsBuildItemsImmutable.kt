@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.browse
+
+import dev.velmevia.spotted.core.toImmutable
+
+/**
+ * Conversion is left to toImmutable; the declared return type is a read-only List.
+ */
+private object AlbumsBuildItemsImmutable : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> List<BrowseGetNewReleasesResponse.Albums.Item> {
+    override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) = it.toImmutable()
+}

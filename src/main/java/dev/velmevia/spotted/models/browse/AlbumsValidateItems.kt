@@ -1,0 +1,9 @@
+package dev.velmevia.spotted.models.browse
+
+private object AlbumsValidateItems : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> Unit {
+    /**
+     * An empty list passes. The first throwing item stops the loop, so later items go unchecked.
+     */
+    override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) =
+        it.forEach { item -> item.validate() }
+}

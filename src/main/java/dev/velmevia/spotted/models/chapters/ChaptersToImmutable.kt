@@ -1,0 +1,14 @@
+package dev.velmevia.spotted.models.chapters
+
+import dev.velmevia.spotted.core.toImmutable
+
+private object ChaptersToImmutable :
+    (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
+
+    override fun invoke(
+        it: List<ChapterBulkRetrieveResponse.Chapter>,
+    ): List<ChapterBulkRetrieveResponse.Chapter> {
+        // Delegates to the core helper and exposes the result only as a read-only List.
+        return it.toImmutable()
+    }
+}

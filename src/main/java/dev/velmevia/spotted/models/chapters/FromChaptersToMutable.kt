@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.chapters
+
+private object FromChaptersToMutable :
+    (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
+
+    override fun invoke(
+        it: List<ChapterBulkRetrieveResponse.Chapter>,
+    ): List<ChapterBulkRetrieveResponse.Chapter> {
+        // Returns a new list; an empty input gives a new empty list.
+        return it.toMutableList()
+    }
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.playlists
+
+import dev.velmevia.spotted.models.ImageObject
+
+/**
+ * Returns a new mutable copy, so later edits never touch the input list.
+ */
+internal object ToMutableImages : (List<ImageObject>) -> List<ImageObject> {
+    override fun invoke(it: List<ImageObject>) = it.toMutableList()
+}

@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.playlists
+
+import dev.velmevia.spotted.models.PlaylistTrackObject
+
+/**
+ * Each call builds a fresh mutable list, so callers never share one.
+ */
+internal object ToMutableTracks : (List<PlaylistTrackObject>) -> List<PlaylistTrackObject> {
+    override fun invoke(it: List<PlaylistTrackObject>) = it.toMutableList()
+}

@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.playlists
+
+import dev.velmevia.spotted.models.ExternalUrlObject
+
+internal object ValidateExternalUrl : (ExternalUrlObject) -> Unit {
+    /**
+     * Forwards to validate() with no catching, so any error propagates.
+     */
+    override fun invoke(it: ExternalUrlObject) {
+        it.validate()
+    }
+}

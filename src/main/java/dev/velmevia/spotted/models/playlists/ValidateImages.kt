@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.playlists
+
+import dev.velmevia.spotted.models.ImageObject
+
+internal object ValidateImages : (List<ImageObject>) -> Unit {
+    /**
+     * An empty list passes. Images are checked in order, stopping at the first throw.
+     */
+    override fun invoke(it: List<ImageObject>) {
+        it.forEach { image -> image.validate() }
+    }
+}

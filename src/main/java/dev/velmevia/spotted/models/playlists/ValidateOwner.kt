@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.playlists
+
+internal object ValidateOwner : (PlaylistRetrieveResponse.Owner) -> Unit {
+    /**
+     * Delegates to the owner's own validate(). Exceptions reach the caller.
+     */
+    override fun invoke(it: PlaylistRetrieveResponse.Owner) {
+        it.validate()
+    }
+}

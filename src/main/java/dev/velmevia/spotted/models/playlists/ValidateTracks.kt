@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.playlists
+
+import dev.velmevia.spotted.models.PlaylistTrackObject
+
+internal object ValidateTracks : (List<PlaylistTrackObject>) -> Unit {
+    /**
+     * An empty list passes. If one track's validate() throws, later tracks go unchecked.
+     */
+    override fun invoke(it: List<PlaylistTrackObject>) {
+        it.forEach { track -> track.validate() }
+    }
+}

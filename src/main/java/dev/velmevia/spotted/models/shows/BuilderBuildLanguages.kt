@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.shows
+
+import dev.velmevia.spotted.core.Utils
+
+/**
+ * The read-only return type keeps built languages from being changed through this reference.
+ */
+internal object BuilderBuildLanguages : (List<String>) -> List<String> {
+    override fun invoke(it: List<String>): List<String> {
+        return Utils.toImmutable(it)
+    }
+}

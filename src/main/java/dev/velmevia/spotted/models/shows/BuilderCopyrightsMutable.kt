@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.shows
+
+import dev.velmevia.spotted.models.CopyrightObject
+
+/**
+ * Makes a fresh mutable copy; an empty input gives an empty list.
+ */
+internal object BuilderCopyrightsMutable : (List<CopyrightObject>) -> MutableList<CopyrightObject> {
+    override fun invoke(it: List<CopyrightObject>): MutableList<CopyrightObject> {
+        return it.toMutableList()
+    }
+}

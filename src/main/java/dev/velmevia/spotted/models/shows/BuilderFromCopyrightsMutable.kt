@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.shows
+
+import dev.velmevia.spotted.models.CopyrightObject
+
+internal object BuilderFromCopyrightsMutable :
+    (List<CopyrightObject>) -> MutableList<CopyrightObject> {
+    override fun invoke(it: List<CopyrightObject>): MutableList<CopyrightObject> {
+        return it.toMutableList()
+    }
+}

@@ -1,0 +1,13 @@
+package dev.velmevia.spotted.services.async.me
+
+import dev.velmevia.spotted.core.http.HttpResponseFor
+import dev.velmevia.spotted.models.me.player.PlayerGetDevicesResponse
+
+/**
+ * Stateless singleton; it only delegates to parse on the typed response.
+ */
+private object DevicesParser : (HttpResponseFor<PlayerGetDevicesResponse>) -> PlayerGetDevicesResponse {
+    override fun invoke(it: HttpResponseFor<PlayerGetDevicesResponse>): PlayerGetDevicesResponse {
+        return it.parse()
+    }
+}

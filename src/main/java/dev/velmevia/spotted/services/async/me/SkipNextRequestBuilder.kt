@@ -1,0 +1,19 @@
+package dev.velmevia.spotted.services.async.me
+
+import dev.velmevia.spotted.core.JsonValue
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.json
+
+private class SkipNextRequestBuilder
+constructor(
+    private val builder: HttpRequest.Builder,
+    private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
+) : (Map<String, JsonValue>) -> Unit {
+    override fun invoke(it: Map<String, JsonValue>) {
+        // The mapper comes from client options, so the body follows the client's configured
+        // serialization.
+        val jsonMapper = impl.clientOptions.jsonMapper()
+
+        builder.body(json(jsonMapper, it))
+    }
+}

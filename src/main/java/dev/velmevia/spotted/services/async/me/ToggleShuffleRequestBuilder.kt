@@ -1,0 +1,18 @@
+package dev.velmevia.spotted.services.async.me
+
+import dev.velmevia.spotted.core.JsonValue
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.json
+
+private class ToggleShuffleRequestBuilder
+constructor(
+    private val builder: HttpRequest.Builder,
+    private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
+) : (Map<String, JsonValue>) -> Unit {
+    override fun invoke(it: Map<String, JsonValue>) {
+        // The mapper is read from client options on each call, then the map becomes the JSON body.
+        val jsonMapper = impl.clientOptions.jsonMapper()
+
+        builder.body(json(jsonMapper, it))
+    }
+}

@@ -1,0 +1,21 @@
+package dev.velmevia.spotted.services.blocking.me
+
+import com.fasterxml.jackson.databind.json.JsonMapper
+import dev.velmevia.spotted.core.JsonValue
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.json
+
+/** Sets the given map as the JSON body of the skip-next request being built. */
+internal class SkipNextRequestBody
+internal constructor(
+    private val builder: HttpRequest.Builder,
+    private val impl: PlayerServiceImpl.WithRawResponseImpl,
+) : (Map<String, JsonValue>) -> Unit {
+
+    override fun invoke(it: Map<String, JsonValue>) {
+        // The mapper is read from the client options on each call, so the body follows the
+        // client's configured serialization.
+        val jsonMapper: JsonMapper = impl.clientOptions.jsonMapper()
+        builder.body(json(jsonMapper, it))
+    }
+}
