@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * Through the function type callers see only List, so nothing here promises mutability.
  */
-private object AlbumBuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+internal object AlbumBuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
 
 	/**
 	 * Converts the list into an immutable list.

@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * The declared result is List, so callers of this function type cannot add or remove images.
  */
-private object AlbumBuilderBuildImagesImmutable : (List<dev.velmevia.spotted.models.ImageObject>) -> List<dev.velmevia.spotted.models.ImageObject> {
+internal object AlbumBuilderBuildImagesImmutable : (List<dev.velmevia.spotted.models.ImageObject>) -> List<dev.velmevia.spotted.models.ImageObject> {
 
 	/**
 	 * Converts the list into an immutable list.

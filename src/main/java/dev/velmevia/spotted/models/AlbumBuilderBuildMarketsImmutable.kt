@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * A private object is one shared instance and keeps no state between calls.
  */
-private object AlbumBuilderBuildMarketsImmutable : (List<String>) -> List<String> {
+internal object AlbumBuilderBuildMarketsImmutable : (List<String>) -> List<String> {
 
 	/**
 	 * Converts the list into an immutable list.

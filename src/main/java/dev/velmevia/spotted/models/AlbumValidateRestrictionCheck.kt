@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Any exception thrown by validate passes straight to the caller; nothing is caught.
  */
-private object AlbumValidateRestrictionCheck : (dev.velmevia.spotted.models.AlbumRestrictionObject) -> Unit {
+internal object AlbumValidateRestrictionCheck : (dev.velmevia.spotted.models.AlbumRestrictionObject) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.AlbumRestrictionObject) {
 		it.validate()

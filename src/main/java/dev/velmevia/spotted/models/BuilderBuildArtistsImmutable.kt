@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * The declared result is List, so callers through this type cannot rely on mutability.
  */
-private object BuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+internal object BuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
 
 	/**
 	 * Converts the list into an immutable list.

@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * A private object is a single stateless instance, shared by every call.
  */
-private object BuilderBuildMarketsImmutable : (List<String>) -> List<String> {
+internal object BuilderBuildMarketsImmutable : (List<String>) -> List<String> {
 
 	/**
 	 * Converts the list into an immutable list.

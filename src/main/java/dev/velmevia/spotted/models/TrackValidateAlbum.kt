@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Errors raised by validate are not caught here and reach the caller.
  */
-private object TrackValidateAlbum : (dev.velmevia.spotted.models.TrackObject.Album) -> Unit {
+internal object TrackValidateAlbum : (dev.velmevia.spotted.models.TrackObject.Album) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.TrackObject.Album) = it.validate()
 

@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Artists are checked in list order; the first throw skips the rest, and an empty list passes.
  */
-private object TrackValidateArtists : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> Unit {
+internal object TrackValidateArtists : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> Unit {
 
 	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>) {
 		it.forEach { artist -> artist.validate() }

@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Returns Unit. Any failure comes only as an exception from validate.
  */
-private object TrackValidateExternalId : (dev.velmevia.spotted.models.ExternalIdObject) -> Unit {
+internal object TrackValidateExternalId : (dev.velmevia.spotted.models.ExternalIdObject) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.ExternalIdObject) = it.validate()
 

@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * No checks are added here; the result rests wholly on the url object's validate.
  */
-private object TrackValidateExternalUrl : (dev.velmevia.spotted.models.ExternalUrlObject) -> Unit {
+internal object TrackValidateExternalUrl : (dev.velmevia.spotted.models.ExternalUrlObject) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.ExternalUrlObject) = it.validate()
 

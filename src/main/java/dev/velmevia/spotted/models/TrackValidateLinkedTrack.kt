@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * A thrown exception from validate goes through unchanged, with nothing caught or wrapped.
  */
-private object TrackValidateLinkedTrack : (dev.velmevia.spotted.models.LinkedTrackObject) -> Unit {
+internal object TrackValidateLinkedTrack : (dev.velmevia.spotted.models.LinkedTrackObject) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.LinkedTrackObject) = it.validate()
 

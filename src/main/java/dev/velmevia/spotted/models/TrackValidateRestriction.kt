@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Keeps no state, so one shared instance serves every restriction check.
  */
-private object TrackValidateRestriction : (dev.velmevia.spotted.models.TrackRestrictionObject) -> Unit {
+internal object TrackValidateRestriction : (dev.velmevia.spotted.models.TrackRestrictionObject) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.TrackRestrictionObject) = it.validate()
 

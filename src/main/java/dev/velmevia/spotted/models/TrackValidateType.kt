@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models
 /**
  * Errors from the type's validate reach the caller directly; nothing is caught here.
  */
-private object TrackValidateType : (dev.velmevia.spotted.models.TrackObject.Type) -> Unit {
+internal object TrackValidateType : (dev.velmevia.spotted.models.TrackObject.Type) -> Unit {
 
 	override operator fun invoke(it: dev.velmevia.spotted.models.TrackObject.Type) = it.validate()
 

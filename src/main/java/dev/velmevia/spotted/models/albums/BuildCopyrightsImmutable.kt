@@ -3,6 +3,6 @@ package dev.velmevia.spotted.models.albums
 import dev.velmevia.spotted.core.Utils
 import dev.velmevia.spotted.models.CopyrightObject
 
-private object BuildCopyrightsImmutable : (List<CopyrightObject>) -> List<CopyrightObject> {
+internal object BuildCopyrightsImmutable : (List<CopyrightObject>) -> List<CopyrightObject> {
     override fun invoke(items: List<CopyrightObject>): List<CopyrightObject> = Utils.toImmutable(items)
 }

@@ -6,6 +6,9 @@ import dev.velmevia.spotted.models.ImageObject
 /**
  * Exposes the images as read-only List; no mutation methods through this type.
  */
-private object BuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
+internal object BuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
+    /**
+     * Images are handed to toImmutable as given; nothing here filters or reorders them.
+     */
     override fun invoke(items: List<ImageObject>): List<ImageObject> = Utils.toImmutable(items)
 }

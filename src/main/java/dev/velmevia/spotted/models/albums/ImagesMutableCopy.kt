@@ -5,6 +5,9 @@ import dev.velmevia.spotted.models.ImageObject
 /**
  * Independent mutable list; shares image elements with the original list.
  */
-private object ImagesMutableCopy : (List<ImageObject>) -> MutableList<ImageObject> {
+internal object ImagesMutableCopy : (List<ImageObject>) -> MutableList<ImageObject> {
+    /**
+     * Returns a new list each time; an empty input gives an empty copy.
+     */
     override fun invoke(items: List<ImageObject>): MutableList<ImageObject> = items.toMutableList()
 }

@@ -5,6 +5,9 @@ import dev.velmevia.spotted.models.SimplifiedTrackObject
 /**
  * Separate mutable list of tracks; the input list is never modified.
  */
-private object TracksItemsMutableCopy : (List<SimplifiedTrackObject>) -> MutableList<SimplifiedTrackObject> {
+internal object TracksItemsMutableCopy : (List<SimplifiedTrackObject>) -> MutableList<SimplifiedTrackObject> {
+    /**
+     * A separate list per call; the source list is never modified.
+     */
     override fun invoke(items: List<SimplifiedTrackObject>): MutableList<SimplifiedTrackObject> = items.toMutableList()
 }

@@ -6,6 +6,6 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
 /**
  * Whatever toImmutable returns, callers only see it through the read-only List type.
  */
-private object AlbumItemBuildArtistsImmutable : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
+internal object AlbumItemBuildArtistsImmutable : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
     override fun invoke(it: List<SimplifiedArtistObject>) = it.toImmutable()
 }

@@ -6,6 +6,6 @@ import dev.velmevia.spotted.models.ImageObject
 /**
  * Images keep their order and duplicates; only toImmutable decides the result's mutability.
  */
-private object AlbumItemBuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
+internal object AlbumItemBuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
     override fun invoke(it: List<ImageObject>) = it.toImmutable()
 }

@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.browse
 
 import dev.velmevia.spotted.models.AlbumRestrictionObject
 
-private object AlbumRestrictionValidate : (AlbumRestrictionObject) -> Unit {
+internal object AlbumRestrictionValidate : (AlbumRestrictionObject) -> Unit {
     /**
      * Any result of validate() is dropped; only a thrown exception reaches the caller.
      */

@@ -5,6 +5,6 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * Conversion is left to toImmutable; the declared return type is a read-only List.
  */
-private object AlbumsBuildItemsImmutable : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> List<BrowseGetNewReleasesResponse.Albums.Item> {
+internal object AlbumsBuildItemsImmutable : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> List<BrowseGetNewReleasesResponse.Albums.Item> {
     override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) = it.toImmutable()
 }

@@ -1,6 +1,6 @@
 package dev.velmevia.spotted.models.browse
 
-private object AlbumsValidateItems : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> Unit {
+internal object AlbumsValidateItems : (List<BrowseGetNewReleasesResponse.Albums.Item>) -> Unit {
     /**
      * An empty list passes. The first throwing item stops the loop, so later items go unchecked.
      */

@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.chapters
 
 import dev.velmevia.spotted.core.toImmutable
 
-private object ChaptersToImmutable :
+internal object ChaptersToImmutable :
     (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
 
     override fun invoke(

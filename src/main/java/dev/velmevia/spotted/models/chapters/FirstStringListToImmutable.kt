@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.chapters
 
 import dev.velmevia.spotted.core.toImmutable
 
-private object FirstStringListToImmutable : (List<String>) -> List<String> {
+internal object FirstStringListToImmutable : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> {
         // Relies on the core helper; element order and duplicates pass straight through.

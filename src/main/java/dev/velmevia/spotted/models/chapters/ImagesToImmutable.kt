@@ -3,7 +3,7 @@ package dev.velmevia.spotted.models.chapters
 import dev.velmevia.spotted.core.toImmutable
 import dev.velmevia.spotted.models.ImageObject
 
-private object ImagesToImmutable : (List<ImageObject>) -> List<ImageObject> {
+internal object ImagesToImmutable : (List<ImageObject>) -> List<ImageObject> {
 
     override fun invoke(it: List<ImageObject>): List<ImageObject> {
         // Delegates to the core helper; callers see only the read-only List type.

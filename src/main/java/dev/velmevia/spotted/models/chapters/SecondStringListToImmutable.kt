@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.chapters
 
 import dev.velmevia.spotted.core.toImmutable
 
-private object SecondStringListToImmutable : (List<String>) -> List<String> {
+internal object SecondStringListToImmutable : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> {
         // Same as the first string list; kept separate so each field converts independently.

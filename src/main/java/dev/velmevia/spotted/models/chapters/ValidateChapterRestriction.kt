@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.chapters
 
 import dev.velmevia.spotted.models.ChapterRestrictionObject
 
-private object ValidateChapterRestriction : (ChapterRestrictionObject) -> Unit {
+internal object ValidateChapterRestriction : (ChapterRestrictionObject) -> Unit {
 
     override fun invoke(it: ChapterRestrictionObject) {
         // Returns Unit; any exception from validate propagates to the caller unchanged.

@@ -2,7 +2,7 @@ package dev.velmevia.spotted.models.chapters
 
 import dev.velmevia.spotted.models.ResumePointObject
 
-private object ValidateResumePoint : (ResumePointObject) -> Unit {
+internal object ValidateResumePoint : (ResumePointObject) -> Unit {
 
     override fun invoke(it: ResumePointObject) {
         // Nothing is caught here, so a failing validate aborts the caller's check.

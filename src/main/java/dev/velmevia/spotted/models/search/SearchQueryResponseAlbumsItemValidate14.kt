@@ -5,7 +5,7 @@ import dev.velmevia.spotted.models.AlbumRestrictionObject
 /**
  * Delegates to the restriction's own validate and adds no checks of its own.
  */
-private object SearchQueryResponseAlbumsItemValidate14 : (AlbumRestrictionObject) -> Unit {
+internal object SearchQueryResponseAlbumsItemValidate14 : (AlbumRestrictionObject) -> Unit {
     override fun invoke(p1: AlbumRestrictionObject) {
         p1.validate()
     }

@@ -5,7 +5,7 @@ import dev.velmevia.spotted.models.search.SearchQueryResponse.Albums.Item
 /**
  * Checks items in order; an empty list passes, and a throw skips later items.
  */
-private object SearchQueryResponseAlbumsValidate11 : (MutableList<Item>) -> Unit {
+internal object SearchQueryResponseAlbumsValidate11 : (MutableList<Item>) -> Unit {
     override fun invoke(p1: MutableList<Item>) {
         p1.forEach { item ->
             item.validate()

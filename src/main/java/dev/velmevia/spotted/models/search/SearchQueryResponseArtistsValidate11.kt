@@ -5,7 +5,7 @@ import dev.velmevia.spotted.models.ArtistObject
 /**
  * Checks artists in order; an empty list passes, and a throw skips later items.
  */
-private object SearchQueryResponseArtistsValidate11 : (MutableList<ArtistObject>) -> Unit {
+internal object SearchQueryResponseArtistsValidate11 : (MutableList<ArtistObject>) -> Unit {
     override fun invoke(p1: MutableList<ArtistObject>) {
         p1.forEach { item ->
             item.validate()

@@ -1,0 +1,19 @@
+package dev.velmevia.spotted.models
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/** Why an album can't be played. */
+class AlbumRestrictionObject
+@JsonCreator
+private constructor(
+    @JsonProperty("reason") private val reason: String?,
+) {
+
+    /** The reason for the restriction. */
+    fun reason(): String? = reason
+
+    /** Checks the required fields and the nested objects. */
+    fun validate() {
+    }
+}

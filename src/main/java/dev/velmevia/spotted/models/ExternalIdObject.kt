@@ -1,0 +1,27 @@
+package dev.velmevia.spotted.models
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/** Known external ids of a track. */
+class ExternalIdObject
+@JsonCreator
+private constructor(
+    @JsonProperty("isrc") private val isrc: String?,
+    @JsonProperty("ean") private val ean: String?,
+    @JsonProperty("upc") private val upc: String?,
+) {
+
+    /** The International Standard Recording Code. */
+    fun isrc(): String? = isrc
+
+    /** The International Article Number. */
+    fun ean(): String? = ean
+
+    /** The Universal Product Code. */
+    fun upc(): String? = upc
+
+    /** Checks the required fields and the nested objects. */
+    fun validate() {
+    }
+}
