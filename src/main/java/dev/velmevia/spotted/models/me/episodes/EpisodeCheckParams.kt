@@ -1,0 +1,43 @@
+package dev.velmevia.spotted.models.me.episodes
+
+/** Checks which episodes are saved. */
+class EpisodeCheckParams
+private constructor(
+    private val ids: String?,
+) {
+
+    /** A comma-separated list of episode ids. */
+    fun ids(): String = ids!!
+
+    internal fun _queryParams(): Map<String, String> = buildMap {
+        ids?.let { put("ids", it.toString()) }
+    }
+
+    /** Returns a builder holding these params. */
+    fun toBuilder(): Builder = Builder().from(this)
+
+    companion object {
+
+        /** Returns a new [Builder]. */
+        fun builder(): Builder = Builder()
+    }
+
+    /** A builder for [EpisodeCheckParams]. */
+    class Builder internal constructor() {
+
+        private var ids: String? = null
+
+        internal fun from(params: EpisodeCheckParams) = apply {
+            ids = params.ids
+        }
+
+        /** A comma-separated list of episode ids. */
+        fun ids(ids: String) = apply { this.ids = ids }
+
+        /** Builds the [EpisodeCheckParams]; fails when a required field is missing. */
+        fun build(): EpisodeCheckParams =
+            EpisodeCheckParams(
+                checkNotNull(ids) { "`ids` is required but was not set" },
+            )
+    }
+}

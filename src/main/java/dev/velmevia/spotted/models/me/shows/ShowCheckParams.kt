@@ -1,0 +1,43 @@
+package dev.velmevia.spotted.models.me.shows
+
+/** Checks which shows are saved. */
+class ShowCheckParams
+private constructor(
+    private val ids: String?,
+) {
+
+    /** A comma-separated list of show ids. */
+    fun ids(): String = ids!!
+
+    internal fun _queryParams(): Map<String, String> = buildMap {
+        ids?.let { put("ids", it.toString()) }
+    }
+
+    /** Returns a builder holding these params. */
+    fun toBuilder(): Builder = Builder().from(this)
+
+    companion object {
+
+        /** Returns a new [Builder]. */
+        fun builder(): Builder = Builder()
+    }
+
+    /** A builder for [ShowCheckParams]. */
+    class Builder internal constructor() {
+
+        private var ids: String? = null
+
+        internal fun from(params: ShowCheckParams) = apply {
+            ids = params.ids
+        }
+
+        /** A comma-separated list of show ids. */
+        fun ids(ids: String) = apply { this.ids = ids }
+
+        /** Builds the [ShowCheckParams]; fails when a required field is missing. */
+        fun build(): ShowCheckParams =
+            ShowCheckParams(
+                checkNotNull(ids) { "`ids` is required but was not set" },
+            )
+    }
+}

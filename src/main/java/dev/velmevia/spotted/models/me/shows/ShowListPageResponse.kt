@@ -1,0 +1,40 @@
+package dev.velmevia.spotted.models.me.shows
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import dev.velmevia.spotted.core.getRequired
+import dev.velmevia.spotted.core.toImmutable
+
+/** A page of the current user's saved shows. */
+class ShowListPageResponse
+@JsonCreator
+private constructor(
+    @JsonProperty("items") items: List<ShowListResponse>?,
+    @JsonProperty("limit") private val limit: Long?,
+    @JsonProperty("next") private val next: String?,
+    @JsonProperty("offset") private val offset: Long?,
+    @JsonProperty("total") private val total: Long?,
+) {
+
+    private val items = items?.toImmutable()
+
+    /** The items of this page. */
+    fun items(): List<ShowListResponse> = items.getRequired("items")
+
+    /** The most items a page holds. */
+    fun limit(): Long? = limit
+
+    /** The URL of the next page, or null when there is none. */
+    fun next(): String? = next
+
+    /** Where this page starts. */
+    fun offset(): Long? = offset
+
+    /** The number of items in all. */
+    fun total(): Long? = total
+
+    /** Checks the required fields and the nested objects. */
+    fun validate() {
+        items().forEach { it.validate() }
+    }
+}

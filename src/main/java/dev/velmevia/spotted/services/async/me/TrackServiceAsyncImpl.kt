@@ -1,0 +1,133 @@
+package dev.velmevia.spotted.services.async.me
+
+import dev.velmevia.spotted.core.ClientOptions
+import dev.velmevia.spotted.core.RequestOptions
+import dev.velmevia.spotted.core.http.HttpMethod
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.HttpResponse
+import dev.velmevia.spotted.core.http.HttpResponseFor
+import dev.velmevia.spotted.core.http.json
+import dev.velmevia.spotted.core.http.jsonHandler
+import dev.velmevia.spotted.core.http.parseable
+import dev.velmevia.spotted.models.me.tracks.TrackCheckParams
+import dev.velmevia.spotted.models.me.tracks.TrackListPageAsync
+import dev.velmevia.spotted.models.me.tracks.TrackListParams
+import dev.velmevia.spotted.models.me.tracks.TrackRemoveParams
+import dev.velmevia.spotted.models.me.tracks.TrackSaveParams
+import dev.velmevia.spotted.models.me.tracks.TrackListPageResponse
+import java.util.concurrent.CompletableFuture
+import java.util.function.Consumer
+
+/** The async [TrackServiceAsync]: the current user's saved tracks. */
+class TrackServiceAsyncImpl(private val clientOptions: ClientOptions) : TrackServiceAsync {
+
+    private val withRawResponse: TrackServiceAsync.WithRawResponse by lazy {
+        WithRawResponseImpl(clientOptions)
+    }
+
+    override fun withRawResponse(): TrackServiceAsync.WithRawResponse = withRawResponse
+
+    override fun withOptions(modifier: Consumer<ClientOptions.Builder>): TrackServiceAsync =
+        TrackServiceAsyncImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+    override fun list(
+        params: TrackListParams,
+        requestOptions: RequestOptions,
+    ): CompletableFuture<TrackListPageAsync> =
+        withRawResponse().list(params, requestOptions).thenApply { it.parse() }
+
+    override fun check(
+        params: TrackCheckParams,
+        requestOptions: RequestOptions,
+    ): CompletableFuture<List<Boolean>> =
+        withRawResponse().check(params, requestOptions).thenApply { it.parse() }
+
+    override fun remove(
+        params: TrackRemoveParams,
+        requestOptions: RequestOptions,
+    ): CompletableFuture<Void?> =
+        withRawResponse().remove(params, requestOptions).thenAccept { it.close() }
+
+    override fun save(
+        params: TrackSaveParams,
+        requestOptions: RequestOptions,
+    ): CompletableFuture<Void?> =
+        withRawResponse().save(params, requestOptions).thenAccept { it.close() }
+
+    /** The raw-response view of [TrackServiceAsyncImpl]. */
+    class WithRawResponseImpl internal constructor(private val clientOptions: ClientOptions) :
+        TrackServiceAsync.WithRawResponse {
+
+        private val listHandler = jsonHandler<TrackListPageResponse>(clientOptions.jsonMapper())
+        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+
+        override fun withOptions(
+            modifier: Consumer<ClientOptions.Builder>
+        ): TrackServiceAsync.WithRawResponse =
+            WithRawResponseImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+        override fun list(
+            params: TrackListParams,
+            requestOptions: RequestOptions,
+        ): CompletableFuture<HttpResponseFor<TrackListPageAsync>> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "tracks")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            val options = requestOptions.applyDefaults(clientOptions)
+            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
+                response.parseable {
+                    response
+                        .use { listHandler.handle(it) }
+                        .also { if (options.responseValidation!!) it.validate() }
+                        .let {
+                            TrackListPageAsync.builder()
+                                .service(TrackServiceAsyncImpl(clientOptions))
+                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                                .params(params)
+                                .response(it)
+                                .build()
+                        }
+                }
+            }
+        }
+
+        override fun check(
+            params: TrackCheckParams,
+            requestOptions: RequestOptions,
+        ): CompletableFuture<HttpResponseFor<List<Boolean>>> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "tracks", "contains")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply {
+                response ->
+                response.parseable { response.use { checkHandler.handle(it) } }
+            }
+        }
+
+        override fun remove(
+            params: TrackRemoveParams,
+            requestOptions: RequestOptions,
+        ): CompletableFuture<HttpResponse> = send(HttpMethod.DELETE, params._body())
+
+        override fun save(
+            params: TrackSaveParams,
+            requestOptions: RequestOptions,
+        ): CompletableFuture<HttpResponse> = send(HttpMethod.PUT, params._body())
+
+        private fun send(method: HttpMethod, body: Map<String, Any>): CompletableFuture<HttpResponse> =
+            clientOptions.httpClient.executeAsync(
+                HttpRequest.builder()
+                    .method(method)
+                    .addPathSegments("me", "tracks")
+                    .body(json(clientOptions.jsonMapper(), body))
+                    .build(),
+                clientOptions,
+            )
+    }
+}

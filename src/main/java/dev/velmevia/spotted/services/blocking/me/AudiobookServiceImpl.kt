@@ -1,0 +1,114 @@
+package dev.velmevia.spotted.services.blocking.me
+
+import dev.velmevia.spotted.core.ClientOptions
+import dev.velmevia.spotted.core.RequestOptions
+import dev.velmevia.spotted.core.http.HttpMethod
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.HttpResponse
+import dev.velmevia.spotted.core.http.HttpResponseFor
+import dev.velmevia.spotted.core.http.json
+import dev.velmevia.spotted.core.http.jsonHandler
+import dev.velmevia.spotted.core.http.parseable
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookCheckParams
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookListPage
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookListParams
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookRemoveParams
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookSaveParams
+import dev.velmevia.spotted.models.me.audiobooks.AudiobookListPageResponse
+import java.util.function.Consumer
+
+/** The blocking [AudiobookService]: the current user's saved audiobooks. */
+class AudiobookServiceImpl(private val clientOptions: ClientOptions) : AudiobookService {
+
+    private val withRawResponse: AudiobookService.WithRawResponse by lazy {
+        WithRawResponseImpl(clientOptions)
+    }
+
+    override fun withRawResponse(): AudiobookService.WithRawResponse = withRawResponse
+
+    override fun withOptions(modifier: Consumer<ClientOptions.Builder>): AudiobookService =
+        AudiobookServiceImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+    override fun list(params: AudiobookListParams, requestOptions: RequestOptions): AudiobookListPage =
+        withRawResponse().list(params, requestOptions).parse()
+
+    override fun check(params: AudiobookCheckParams, requestOptions: RequestOptions): List<Boolean> =
+        withRawResponse().check(params, requestOptions).parse()
+
+    override fun remove(params: AudiobookRemoveParams, requestOptions: RequestOptions) {
+        withRawResponse().remove(params, requestOptions).close()
+    }
+
+    override fun save(params: AudiobookSaveParams, requestOptions: RequestOptions) {
+        withRawResponse().save(params, requestOptions).close()
+    }
+
+    /** The raw-response view of [AudiobookServiceImpl]. */
+    class WithRawResponseImpl internal constructor(private val clientOptions: ClientOptions) :
+        AudiobookService.WithRawResponse {
+
+        private val listHandler = jsonHandler<AudiobookListPageResponse>(clientOptions.jsonMapper())
+        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+
+        override fun withOptions(
+            modifier: Consumer<ClientOptions.Builder>
+        ): AudiobookService.WithRawResponse =
+            WithRawResponseImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+        override fun list(
+            params: AudiobookListParams,
+            requestOptions: RequestOptions,
+        ): HttpResponseFor<AudiobookListPage> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "audiobooks")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            val options = requestOptions.applyDefaults(clientOptions)
+            val response = clientOptions.httpClient.execute(request, clientOptions)
+            return response.parseable {
+                response
+                    .use { listHandler.handle(it) }
+                    .also { if (options.responseValidation!!) it.validate() }
+                    .let {
+                        AudiobookListPage.builder()
+                            .service(AudiobookServiceImpl(clientOptions))
+                            .params(params)
+                            .response(it)
+                            .build()
+                    }
+            }
+        }
+
+        override fun check(
+            params: AudiobookCheckParams,
+            requestOptions: RequestOptions,
+        ): HttpResponseFor<List<Boolean>> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "audiobooks", "contains")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            val response = clientOptions.httpClient.execute(request, clientOptions)
+            return response.parseable { response.use { checkHandler.handle(it) } }
+        }
+
+        override fun remove(params: AudiobookRemoveParams, requestOptions: RequestOptions): HttpResponse =
+            send(HttpMethod.DELETE, params._body())
+
+        override fun save(params: AudiobookSaveParams, requestOptions: RequestOptions): HttpResponse =
+            send(HttpMethod.PUT, params._body())
+
+        private fun send(method: HttpMethod, body: Map<String, Any>): HttpResponse =
+            clientOptions.httpClient.execute(
+                HttpRequest.builder()
+                    .method(method)
+                    .addPathSegments("me", "audiobooks")
+                    .body(json(clientOptions.jsonMapper(), body))
+                    .build(),
+                clientOptions,
+            )
+    }
+}

@@ -1,0 +1,114 @@
+package dev.velmevia.spotted.services.blocking.me
+
+import dev.velmevia.spotted.core.ClientOptions
+import dev.velmevia.spotted.core.RequestOptions
+import dev.velmevia.spotted.core.http.HttpMethod
+import dev.velmevia.spotted.core.http.HttpRequest
+import dev.velmevia.spotted.core.http.HttpResponse
+import dev.velmevia.spotted.core.http.HttpResponseFor
+import dev.velmevia.spotted.core.http.json
+import dev.velmevia.spotted.core.http.jsonHandler
+import dev.velmevia.spotted.core.http.parseable
+import dev.velmevia.spotted.models.me.tracks.TrackCheckParams
+import dev.velmevia.spotted.models.me.tracks.TrackListPage
+import dev.velmevia.spotted.models.me.tracks.TrackListParams
+import dev.velmevia.spotted.models.me.tracks.TrackRemoveParams
+import dev.velmevia.spotted.models.me.tracks.TrackSaveParams
+import dev.velmevia.spotted.models.me.tracks.TrackListPageResponse
+import java.util.function.Consumer
+
+/** The blocking [TrackService]: the current user's saved tracks. */
+class TrackServiceImpl(private val clientOptions: ClientOptions) : TrackService {
+
+    private val withRawResponse: TrackService.WithRawResponse by lazy {
+        WithRawResponseImpl(clientOptions)
+    }
+
+    override fun withRawResponse(): TrackService.WithRawResponse = withRawResponse
+
+    override fun withOptions(modifier: Consumer<ClientOptions.Builder>): TrackService =
+        TrackServiceImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+    override fun list(params: TrackListParams, requestOptions: RequestOptions): TrackListPage =
+        withRawResponse().list(params, requestOptions).parse()
+
+    override fun check(params: TrackCheckParams, requestOptions: RequestOptions): List<Boolean> =
+        withRawResponse().check(params, requestOptions).parse()
+
+    override fun remove(params: TrackRemoveParams, requestOptions: RequestOptions) {
+        withRawResponse().remove(params, requestOptions).close()
+    }
+
+    override fun save(params: TrackSaveParams, requestOptions: RequestOptions) {
+        withRawResponse().save(params, requestOptions).close()
+    }
+
+    /** The raw-response view of [TrackServiceImpl]. */
+    class WithRawResponseImpl internal constructor(private val clientOptions: ClientOptions) :
+        TrackService.WithRawResponse {
+
+        private val listHandler = jsonHandler<TrackListPageResponse>(clientOptions.jsonMapper())
+        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+
+        override fun withOptions(
+            modifier: Consumer<ClientOptions.Builder>
+        ): TrackService.WithRawResponse =
+            WithRawResponseImpl(clientOptions.toBuilder().apply(modifier::accept).build())
+
+        override fun list(
+            params: TrackListParams,
+            requestOptions: RequestOptions,
+        ): HttpResponseFor<TrackListPage> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "tracks")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            val options = requestOptions.applyDefaults(clientOptions)
+            val response = clientOptions.httpClient.execute(request, clientOptions)
+            return response.parseable {
+                response
+                    .use { listHandler.handle(it) }
+                    .also { if (options.responseValidation!!) it.validate() }
+                    .let {
+                        TrackListPage.builder()
+                            .service(TrackServiceImpl(clientOptions))
+                            .params(params)
+                            .response(it)
+                            .build()
+                    }
+            }
+        }
+
+        override fun check(
+            params: TrackCheckParams,
+            requestOptions: RequestOptions,
+        ): HttpResponseFor<List<Boolean>> {
+            val request =
+                HttpRequest.builder()
+                    .method(HttpMethod.GET)
+                    .addPathSegments("me", "tracks", "contains")
+                    .putAllQueryParams(params._queryParams())
+                    .build()
+            val response = clientOptions.httpClient.execute(request, clientOptions)
+            return response.parseable { response.use { checkHandler.handle(it) } }
+        }
+
+        override fun remove(params: TrackRemoveParams, requestOptions: RequestOptions): HttpResponse =
+            send(HttpMethod.DELETE, params._body())
+
+        override fun save(params: TrackSaveParams, requestOptions: RequestOptions): HttpResponse =
+            send(HttpMethod.PUT, params._body())
+
+        private fun send(method: HttpMethod, body: Map<String, Any>): HttpResponse =
+            clientOptions.httpClient.execute(
+                HttpRequest.builder()
+                    .method(method)
+                    .addPathSegments("me", "tracks")
+                    .body(json(clientOptions.jsonMapper(), body))
+                    .build(),
+                clientOptions,
+            )
+    }
+}
