@@ -1,6 +1,7 @@
 package dev.velmevia.spotted.core.http
 
 import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.JavaType
 import com.fasterxml.jackson.databind.json.JsonMapper
 import dev.velmevia.spotted.errors.SpottedInvalidDataException
 import java.io.InputStream
@@ -25,9 +26,13 @@ interface HttpResponse : AutoCloseable {
 
 /** Reads the JSON body as a [T], as the operation-specific handlers do. */
 internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> =
+    jsonHandler(jsonMapper, jsonMapper.typeFactory.constructType(object : TypeReference<T>() {}))
+
+/** Reads the JSON body as [type], wrapping any failure in [SpottedInvalidDataException]. */
+internal fun <T> jsonHandler(jsonMapper: JsonMapper, type: JavaType): HttpResponse.Handler<T> =
     HttpResponse.Handler { response ->
         try {
-            jsonMapper.readValue(response.body(), object : TypeReference<T>() {})
+            jsonMapper.readValue<T>(response.body(), type)
         } catch (e: Exception) {
             throw SpottedInvalidDataException("Error reading response", e)
         }
