@@ -6,7 +6,6 @@ import dev.velmevia.spotted.core.http.HttpMethod
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
-import dev.velmevia.spotted.core.http.json
 import dev.velmevia.spotted.core.http.jsonHandler
 import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.albums.AlbumCheckParams
@@ -59,7 +58,7 @@ class AlbumServiceAsyncImpl(private val clientOptions: ClientOptions) : AlbumSer
         AlbumServiceAsync.WithRawResponse {
 
         private val listHandler = jsonHandler<AlbumListPageResponse>(clientOptions.jsonMapper())
-        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+        private val saved = SavedItemRequestsAsync(clientOptions, "me", "albums")
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>
@@ -97,37 +96,16 @@ class AlbumServiceAsyncImpl(private val clientOptions: ClientOptions) : AlbumSer
         override fun check(
             params: AlbumCheckParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<List<Boolean>>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "albums", "contains")
-                    .putAllQueryParams(params._queryParams())
-                    .build()
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply {
-                response ->
-                response.parseable { response.use { checkHandler.handle(it) } }
-            }
-        }
+        ): CompletableFuture<HttpResponseFor<List<Boolean>>> = saved.check(params._queryParams())
 
         override fun remove(
             params: AlbumRemoveParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponse> = send(HttpMethod.DELETE, params._body())
+        ): CompletableFuture<HttpResponse> = saved.send(HttpMethod.DELETE, params._body())
 
         override fun save(
             params: AlbumSaveParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponse> = send(HttpMethod.PUT, params._body())
-
-        private fun send(method: HttpMethod, body: Map<String, Any>): CompletableFuture<HttpResponse> =
-            clientOptions.httpClient.executeAsync(
-                HttpRequest.builder()
-                    .method(method)
-                    .addPathSegments("me", "albums")
-                    .body(json(clientOptions.jsonMapper(), body))
-                    .build(),
-                clientOptions,
-            )
+        ): CompletableFuture<HttpResponse> = saved.send(HttpMethod.PUT, params._body())
     }
 }

@@ -6,7 +6,6 @@ import dev.velmevia.spotted.core.http.HttpMethod
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
-import dev.velmevia.spotted.core.http.json
 import dev.velmevia.spotted.core.http.jsonHandler
 import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.albums.AlbumCheckParams
@@ -48,7 +47,7 @@ class AlbumServiceImpl(private val clientOptions: ClientOptions) : AlbumService 
         AlbumService.WithRawResponse {
 
         private val listHandler = jsonHandler<AlbumListPageResponse>(clientOptions.jsonMapper())
-        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+        private val saved = SavedItemRequests(clientOptions, "me", "albums")
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>
@@ -84,31 +83,12 @@ class AlbumServiceImpl(private val clientOptions: ClientOptions) : AlbumService 
         override fun check(
             params: AlbumCheckParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<List<Boolean>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "albums", "contains")
-                    .putAllQueryParams(params._queryParams())
-                    .build()
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable { response.use { checkHandler.handle(it) } }
-        }
+        ): HttpResponseFor<List<Boolean>> = saved.check(params._queryParams())
 
         override fun remove(params: AlbumRemoveParams, requestOptions: RequestOptions): HttpResponse =
-            send(HttpMethod.DELETE, params._body())
+            saved.send(HttpMethod.DELETE, params._body())
 
         override fun save(params: AlbumSaveParams, requestOptions: RequestOptions): HttpResponse =
-            send(HttpMethod.PUT, params._body())
-
-        private fun send(method: HttpMethod, body: Map<String, Any>): HttpResponse =
-            clientOptions.httpClient.execute(
-                HttpRequest.builder()
-                    .method(method)
-                    .addPathSegments("me", "albums")
-                    .body(json(clientOptions.jsonMapper(), body))
-                    .build(),
-                clientOptions,
-            )
+            saved.send(HttpMethod.PUT, params._body())
     }
 }

@@ -6,7 +6,6 @@ import dev.velmevia.spotted.core.http.HttpMethod
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
-import dev.velmevia.spotted.core.http.json
 import dev.velmevia.spotted.core.http.jsonHandler
 import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.shows.ShowCheckParams
@@ -48,7 +47,7 @@ class ShowServiceImpl(private val clientOptions: ClientOptions) : ShowService {
         ShowService.WithRawResponse {
 
         private val listHandler = jsonHandler<ShowListPageResponse>(clientOptions.jsonMapper())
-        private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+        private val saved = SavedItemRequests(clientOptions, "me", "shows")
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>
@@ -84,31 +83,12 @@ class ShowServiceImpl(private val clientOptions: ClientOptions) : ShowService {
         override fun check(
             params: ShowCheckParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<List<Boolean>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "shows", "contains")
-                    .putAllQueryParams(params._queryParams())
-                    .build()
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable { response.use { checkHandler.handle(it) } }
-        }
+        ): HttpResponseFor<List<Boolean>> = saved.check(params._queryParams())
 
         override fun remove(params: ShowRemoveParams, requestOptions: RequestOptions): HttpResponse =
-            send(HttpMethod.DELETE, params._body())
+            saved.send(HttpMethod.DELETE, params._body())
 
         override fun save(params: ShowSaveParams, requestOptions: RequestOptions): HttpResponse =
-            send(HttpMethod.PUT, params._body())
-
-        private fun send(method: HttpMethod, body: Map<String, Any>): HttpResponse =
-            clientOptions.httpClient.execute(
-                HttpRequest.builder()
-                    .method(method)
-                    .addPathSegments("me", "shows")
-                    .body(json(clientOptions.jsonMapper(), body))
-                    .build(),
-                clientOptions,
-            )
+            saved.send(HttpMethod.PUT, params._body())
     }
 }
