@@ -6,7 +6,7 @@ import dev.velmevia.spotted.models.me.player.PlayerGetDevicesResponse
 /**
  * Stateless singleton; it only delegates to parse on the typed response.
  */
-private object DevicesParser : (HttpResponseFor<PlayerGetDevicesResponse>) -> PlayerGetDevicesResponse {
+internal object DevicesParser : (HttpResponseFor<PlayerGetDevicesResponse>) -> PlayerGetDevicesResponse {
     override fun invoke(it: HttpResponseFor<PlayerGetDevicesResponse>): PlayerGetDevicesResponse {
         return it.parse()
     }

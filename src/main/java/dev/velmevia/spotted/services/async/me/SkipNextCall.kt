@@ -2,7 +2,7 @@ package dev.velmevia.spotted.services.async.me
 
 import dev.velmevia.spotted.core.http.HttpResponse
 
-private class SkipNextCall
+internal class SkipNextCall
 constructor(
     private val response: HttpResponse,
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,

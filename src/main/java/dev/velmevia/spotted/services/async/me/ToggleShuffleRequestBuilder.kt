@@ -4,7 +4,7 @@ import dev.velmevia.spotted.core.JsonValue
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.json
 
-private class ToggleShuffleRequestBuilder
+internal class ToggleShuffleRequestBuilder
 constructor(
     private val builder: HttpRequest.Builder,
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,

@@ -4,7 +4,7 @@ import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.models.me.player.PlayerGetDevicesResponse
 
-private class GetDevicesResult(
+internal class GetDevicesResult(
     private val response: HttpResponse,
     private val owner: PlayerServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

@@ -5,7 +5,7 @@ import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.models.me.player.PlayerListRecentlyPlayedPage
 import dev.velmevia.spotted.models.me.player.PlayerListRecentlyPlayedParams
 
-private class ListRecentlyPlayedResult(
+internal class ListRecentlyPlayedResult(
     private val response: HttpResponse,
     private val owner: PlayerServiceImpl.WithRawResponseImpl,
     private val requestOptions: RequestOptions,

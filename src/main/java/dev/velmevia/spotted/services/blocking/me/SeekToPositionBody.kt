@@ -4,7 +4,7 @@ import dev.velmevia.spotted.core.JsonValue
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.json
 
-private class SeekToPositionBody(
+internal class SeekToPositionBody(
     private val builder: HttpRequest.Builder,
     private val owner: PlayerServiceImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {

@@ -2,7 +2,7 @@ package dev.velmevia.spotted.services.blocking.me
 
 import dev.velmevia.spotted.core.http.HttpResponse
 
-private class SetRepeatModeResult(
+internal class SetRepeatModeResult(
     private val response: HttpResponse,
     private val owner: PlayerServiceImpl.WithRawResponseImpl,
 ) : () -> Void? {
