@@ -9,13 +9,13 @@ import dev.velmevia.spotted.core.toImmutable
 class ArtistObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
     @JsonProperty("genres") genres: List<String>?,
     @JsonProperty("images") images: List<ImageObject>?,
-    @JsonProperty("followers") private val followers: FollowersObject?,
-    @JsonProperty("popularity") private val popularity: Long?,
+    @param:JsonProperty("followers") private val followers: FollowersObject?,
+    @param:JsonProperty("popularity") private val popularity: Long?,
 ) {
 
     private val genres = genres?.toImmutable()

@@ -9,13 +9,13 @@ import dev.velmevia.spotted.core.toImmutable
 class AudiobookBase
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
     @JsonProperty("authors") authors: List<AuthorObject>?,
     @JsonProperty("narrators") narrators: List<NarratorObject>?,
-    @JsonProperty("publisher") private val publisher: String?,
-    @JsonProperty("total_chapters") private val totalChapters: Long?,
+    @param:JsonProperty("publisher") private val publisher: String?,
+    @param:JsonProperty("total_chapters") private val totalChapters: Long?,
     @JsonProperty("images") images: List<ImageObject>?,
 ) {
 

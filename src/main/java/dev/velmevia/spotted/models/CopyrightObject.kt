@@ -8,8 +8,8 @@ import dev.velmevia.spotted.core.getRequired
 class CopyrightObject
 @JsonCreator
 private constructor(
-    @JsonProperty("text") private val text: String?,
-    @JsonProperty("type") private val type: String?,
+    @param:JsonProperty("text") private val text: String?,
+    @param:JsonProperty("type") private val type: String?,
 ) {
 
     /** The copyright text. */

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class ExternalIdObject
 @JsonCreator
 private constructor(
-    @JsonProperty("isrc") private val isrc: String?,
-    @JsonProperty("ean") private val ean: String?,
-    @JsonProperty("upc") private val upc: String?,
+    @param:JsonProperty("isrc") private val isrc: String?,
+    @param:JsonProperty("ean") private val ean: String?,
+    @param:JsonProperty("upc") private val upc: String?,
 ) {
 
     /** The International Standard Recording Code. */

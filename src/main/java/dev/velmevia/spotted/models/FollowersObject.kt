@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class FollowersObject
 @JsonCreator
 private constructor(
-    @JsonProperty("total") private val total: Long?,
+    @param:JsonProperty("total") private val total: Long?,
 ) {
 
     /** The number of followers. */

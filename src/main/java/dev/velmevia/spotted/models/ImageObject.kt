@@ -8,9 +8,9 @@ import dev.velmevia.spotted.core.getRequired
 class ImageObject
 @JsonCreator
 private constructor(
-    @JsonProperty("url") private val url: String?,
-    @JsonProperty("height") private val height: Long?,
-    @JsonProperty("width") private val width: Long?,
+    @param:JsonProperty("url") private val url: String?,
+    @param:JsonProperty("height") private val height: Long?,
+    @param:JsonProperty("width") private val width: Long?,
 ) {
 
     /** The source URL of the image. */

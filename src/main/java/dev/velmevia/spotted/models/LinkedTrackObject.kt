@@ -7,8 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class LinkedTrackObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("uri") private val uri: String?,
 ) {
 
     /** The object's id. */

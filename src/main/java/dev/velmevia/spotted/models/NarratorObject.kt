@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class NarratorObject
 @JsonCreator
 private constructor(
-    @JsonProperty("name") private val name: String?,
+    @param:JsonProperty("name") private val name: String?,
 ) {
 
     /** The narrator's name. */

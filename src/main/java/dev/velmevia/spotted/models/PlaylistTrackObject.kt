@@ -8,9 +8,9 @@ import dev.velmevia.spotted.core.getRequired
 class PlaylistTrackObject
 @JsonCreator
 private constructor(
-    @JsonProperty("added_at") private val addedAt: String?,
-    @JsonProperty("added_by") private val addedBy: PlaylistUserObject?,
-    @JsonProperty("track") private val track: TrackObject?,
+    @param:JsonProperty("added_at") private val addedAt: String?,
+    @param:JsonProperty("added_by") private val addedBy: PlaylistUserObject?,
+    @param:JsonProperty("track") private val track: TrackObject?,
 ) {
 
     /** When the item was saved or added. */

@@ -10,10 +10,10 @@ import com.fasterxml.jackson.annotation.JsonValue as JacksonValue
 class PlaylistUserObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("display_name") private val displayName: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("type") private val type: Type?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("display_name") private val displayName: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("type") private val type: Type?,
 ) {
 
     /** The object's id. */

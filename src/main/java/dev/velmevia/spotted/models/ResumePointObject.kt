@@ -7,8 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class ResumePointObject
 @JsonCreator
 private constructor(
-    @JsonProperty("fully_played") private val fullyPlayed: Boolean?,
-    @JsonProperty("resume_position_ms") private val resumePositionMs: Long?,
+    @param:JsonProperty("fully_played") private val fullyPlayed: Boolean?,
+    @param:JsonProperty("resume_position_ms") private val resumePositionMs: Long?,
 ) {
 
     /** Whether it was played to the end. */

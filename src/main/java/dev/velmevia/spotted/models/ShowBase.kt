@@ -9,11 +9,11 @@ import dev.velmevia.spotted.core.toImmutable
 class ShowBase
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("publisher") private val publisher: String?,
-    @JsonProperty("total_episodes") private val totalEpisodes: Long?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("publisher") private val publisher: String?,
+    @param:JsonProperty("total_episodes") private val totalEpisodes: Long?,
     @JsonProperty("images") images: List<ImageObject>?,
 ) {
 

@@ -8,10 +8,10 @@ import dev.velmevia.spotted.core.getRequired
 class SimplifiedArtistObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
 ) {
 
     /** The object's id. */

@@ -8,12 +8,12 @@ import dev.velmevia.spotted.core.getRequired
 class SimplifiedEpisodeObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("duration_ms") private val durationMs: Long?,
-    @JsonProperty("release_date") private val releaseDate: String?,
-    @JsonProperty("resume_point") private val resumePoint: ResumePointObject?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("duration_ms") private val durationMs: Long?,
+    @param:JsonProperty("release_date") private val releaseDate: String?,
+    @param:JsonProperty("resume_point") private val resumePoint: ResumePointObject?,
 ) {
 
     /** The object's id. */

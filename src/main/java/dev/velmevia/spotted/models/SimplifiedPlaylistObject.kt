@@ -9,13 +9,13 @@ import dev.velmevia.spotted.core.toImmutable
 class SimplifiedPlaylistObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("owner") private val owner: PlaylistUserObject?,
-    @JsonProperty("public") private val public: Boolean?,
-    @JsonProperty("collaborative") private val collaborative: Boolean?,
-    @JsonProperty("description") private val description: String?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("owner") private val owner: PlaylistUserObject?,
+    @param:JsonProperty("public") private val public: Boolean?,
+    @param:JsonProperty("collaborative") private val collaborative: Boolean?,
+    @param:JsonProperty("description") private val description: String?,
     @JsonProperty("images") images: List<ImageObject>?,
 ) {
 

@@ -9,11 +9,11 @@ import dev.velmevia.spotted.core.toImmutable
 class SimplifiedTrackObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("duration_ms") private val durationMs: Long?,
-    @JsonProperty("track_number") private val trackNumber: Long?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("duration_ms") private val durationMs: Long?,
+    @param:JsonProperty("track_number") private val trackNumber: Long?,
     @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
 ) {
 

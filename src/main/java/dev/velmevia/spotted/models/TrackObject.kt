@@ -10,18 +10,18 @@ import com.fasterxml.jackson.annotation.JsonValue as JacksonValue
 class TrackObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("duration_ms") private val durationMs: Long?,
-    @JsonProperty("type") private val type: Type?,
-    @JsonProperty("album") private val album: Album?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("duration_ms") private val durationMs: Long?,
+    @param:JsonProperty("type") private val type: Type?,
+    @param:JsonProperty("album") private val album: Album?,
     @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
     @JsonProperty("available_markets") availableMarkets: List<String>?,
-    @JsonProperty("external_ids") private val externalIds: ExternalIdObject?,
-    @JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
-    @JsonProperty("linked_from") private val linkedFrom: LinkedTrackObject?,
-    @JsonProperty("restrictions") private val restrictions: TrackRestrictionObject?,
+    @param:JsonProperty("external_ids") private val externalIds: ExternalIdObject?,
+    @param:JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
+    @param:JsonProperty("linked_from") private val linkedFrom: LinkedTrackObject?,
+    @param:JsonProperty("restrictions") private val restrictions: TrackRestrictionObject?,
 ) {
 
     private val artists = artists?.let(BuilderBuildArtistsImmutable)
@@ -108,14 +108,14 @@ private constructor(
     class Album
     @JsonCreator
     private constructor(
-        @JsonProperty("id") private val id: String?,
-        @JsonProperty("name") private val name: String?,
-        @JsonProperty("uri") private val uri: String?,
+        @param:JsonProperty("id") private val id: String?,
+        @param:JsonProperty("name") private val name: String?,
+        @param:JsonProperty("uri") private val uri: String?,
         @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
         @JsonProperty("available_markets") availableMarkets: List<String>?,
         @JsonProperty("images") images: List<ImageObject>?,
-        @JsonProperty("release_date") private val releaseDate: String?,
-        @JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
+        @param:JsonProperty("release_date") private val releaseDate: String?,
+        @param:JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
     ) {
 
         private val artists = artists?.let(AlbumBuilderBuildArtistsImmutable)

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class TrackRestrictionObject
 @JsonCreator
 private constructor(
-    @JsonProperty("reason") private val reason: String?,
+    @param:JsonProperty("reason") private val reason: String?,
 ) {
 
     /** The reason for the restriction. */

@@ -51,9 +51,9 @@ private constructor(
     class Section
     @JsonCreator
     private constructor(
-        @JsonProperty("start") private val start: Double?,
-        @JsonProperty("duration") private val duration: Double?,
-        @JsonProperty("mode") private val mode: Mode?,
+        @param:JsonProperty("start") private val start: Double?,
+        @param:JsonProperty("duration") private val duration: Double?,
+        @param:JsonProperty("mode") private val mode: Mode?,
     ) {
 
         /** Where the section starts, in seconds. */
@@ -111,8 +111,8 @@ private constructor(
     class Segment
     @JsonCreator
     private constructor(
-        @JsonProperty("start") private val start: Double?,
-        @JsonProperty("duration") private val duration: Double?,
+        @param:JsonProperty("start") private val start: Double?,
+        @param:JsonProperty("duration") private val duration: Double?,
         @JsonProperty("pitches") pitches: List<Double>?,
         @JsonProperty("timbre") timbre: List<Double>?,
     ) {

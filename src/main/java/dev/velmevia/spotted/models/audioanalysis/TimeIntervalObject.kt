@@ -8,9 +8,9 @@ import dev.velmevia.spotted.core.getRequired
 class TimeIntervalObject
 @JsonCreator
 private constructor(
-    @JsonProperty("start") private val start: Double?,
-    @JsonProperty("duration") private val duration: Double?,
-    @JsonProperty("confidence") private val confidence: Double?,
+    @param:JsonProperty("start") private val start: Double?,
+    @param:JsonProperty("duration") private val duration: Double?,
+    @param:JsonProperty("confidence") private val confidence: Double?,
 ) {
 
     /** Where the interval starts, in seconds. */

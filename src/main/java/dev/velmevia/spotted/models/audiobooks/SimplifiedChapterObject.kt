@@ -8,11 +8,11 @@ import dev.velmevia.spotted.core.getRequired
 class SimplifiedChapterObject
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("chapter_number") private val chapterNumber: Long?,
-    @JsonProperty("duration_ms") private val durationMs: Long?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("chapter_number") private val chapterNumber: Long?,
+    @param:JsonProperty("duration_ms") private val durationMs: Long?,
 ) {
 
     /** The object's id. */

@@ -11,7 +11,7 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
 class BrowseGetNewReleasesResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("albums") private val albums: Albums?,
+    @param:JsonProperty("albums") private val albums: Albums?,
 ) {
 
     /** A page of albums. */
@@ -43,13 +43,13 @@ private constructor(
         class Item
         @JsonCreator
         private constructor(
-            @JsonProperty("id") private val id: String?,
-            @JsonProperty("name") private val name: String?,
-            @JsonProperty("uri") private val uri: String?,
+            @param:JsonProperty("id") private val id: String?,
+            @param:JsonProperty("name") private val name: String?,
+            @param:JsonProperty("uri") private val uri: String?,
             @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
             @JsonProperty("available_markets") availableMarkets: List<String>?,
             @JsonProperty("images") images: List<ImageObject>?,
-            @JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
+            @param:JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
         ) {
 
             private val artists = artists?.let(AlbumItemBuildArtistsImmutable)

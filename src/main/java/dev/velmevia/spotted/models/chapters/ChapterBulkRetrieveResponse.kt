@@ -28,14 +28,14 @@ private constructor(
     class Chapter
     @JsonCreator
     private constructor(
-        @JsonProperty("id") private val id: String?,
-        @JsonProperty("name") private val name: String?,
-        @JsonProperty("uri") private val uri: String?,
+        @param:JsonProperty("id") private val id: String?,
+        @param:JsonProperty("name") private val name: String?,
+        @param:JsonProperty("uri") private val uri: String?,
         @JsonProperty("available_markets") availableMarkets: List<String>?,
         @JsonProperty("languages") languages: List<String>?,
         @JsonProperty("images") images: List<ImageObject>?,
-        @JsonProperty("restrictions") private val restrictions: ChapterRestrictionObject?,
-        @JsonProperty("resume_point") private val resumePoint: ResumePointObject?,
+        @param:JsonProperty("restrictions") private val restrictions: ChapterRestrictionObject?,
+        @param:JsonProperty("resume_point") private val resumePoint: ResumePointObject?,
     ) {
 
         private val availableMarkets = availableMarkets?.let(FirstStringListToImmutable)

@@ -13,18 +13,18 @@ import dev.velmevia.spotted.models.PlaylistUserObject
 class PlaylistRetrieveResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("id") private val id: String?,
-    @JsonProperty("name") private val name: String?,
-    @JsonProperty("uri") private val uri: String?,
-    @JsonProperty("description") private val description: String?,
-    @JsonProperty("public") private val public: Boolean?,
-    @JsonProperty("collaborative") private val collaborative: Boolean?,
-    @JsonProperty("snapshot_id") private val snapshotId: String?,
-    @JsonProperty("owner") private val owner: Owner?,
-    @JsonProperty("followers") private val followers: FollowersObject?,
+    @param:JsonProperty("id") private val id: String?,
+    @param:JsonProperty("name") private val name: String?,
+    @param:JsonProperty("uri") private val uri: String?,
+    @param:JsonProperty("description") private val description: String?,
+    @param:JsonProperty("public") private val public: Boolean?,
+    @param:JsonProperty("collaborative") private val collaborative: Boolean?,
+    @param:JsonProperty("snapshot_id") private val snapshotId: String?,
+    @param:JsonProperty("owner") private val owner: Owner?,
+    @param:JsonProperty("followers") private val followers: FollowersObject?,
     @JsonProperty("images") images: List<ImageObject>?,
-    @JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
-    @JsonProperty("tracks") private val tracks: Tracks?,
+    @param:JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
+    @param:JsonProperty("tracks") private val tracks: Tracks?,
 ) {
 
     private val images = images?.let(ToImmutableImages)
@@ -81,11 +81,11 @@ private constructor(
     class Owner
     @JsonCreator
     private constructor(
-        @JsonProperty("id") private val id: String?,
-        @JsonProperty("display_name") private val displayName: String?,
-        @JsonProperty("uri") private val uri: String?,
-        @JsonProperty("type") private val type: PlaylistUserObject.Type?,
-        @JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
+        @param:JsonProperty("id") private val id: String?,
+        @param:JsonProperty("display_name") private val displayName: String?,
+        @param:JsonProperty("uri") private val uri: String?,
+        @param:JsonProperty("type") private val type: PlaylistUserObject.Type?,
+        @param:JsonProperty("external_urls") private val externalUrls: ExternalUrlObject?,
     ) {
 
         /** The object's id. */
@@ -116,10 +116,10 @@ private constructor(
     @JsonCreator
     private constructor(
         @JsonProperty("items") items: List<PlaylistTrackObject>?,
-        @JsonProperty("limit") private val limit: Long?,
-        @JsonProperty("next") private val next: String?,
-        @JsonProperty("offset") private val offset: Long?,
-        @JsonProperty("total") private val total: Long?,
+        @param:JsonProperty("limit") private val limit: Long?,
+        @param:JsonProperty("next") private val next: String?,
+        @param:JsonProperty("offset") private val offset: Long?,
+        @param:JsonProperty("total") private val total: Long?,
     ) {
 
         private val items = items?.let(ToImmutableTracks)

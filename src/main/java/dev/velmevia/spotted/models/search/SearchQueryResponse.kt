@@ -18,13 +18,13 @@ import dev.velmevia.spotted.models.TrackObject
 class SearchQueryResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("albums") private val albums: Albums?,
-    @JsonProperty("artists") private val artists: Artists?,
-    @JsonProperty("audiobooks") private val audiobooks: Audiobooks?,
-    @JsonProperty("episodes") private val episodes: Episodes?,
-    @JsonProperty("playlists") private val playlists: PagingPlaylistObject?,
-    @JsonProperty("shows") private val shows: Shows?,
-    @JsonProperty("tracks") private val tracks: Tracks?,
+    @param:JsonProperty("albums") private val albums: Albums?,
+    @param:JsonProperty("artists") private val artists: Artists?,
+    @param:JsonProperty("audiobooks") private val audiobooks: Audiobooks?,
+    @param:JsonProperty("episodes") private val episodes: Episodes?,
+    @param:JsonProperty("playlists") private val playlists: PagingPlaylistObject?,
+    @param:JsonProperty("shows") private val shows: Shows?,
+    @param:JsonProperty("tracks") private val tracks: Tracks?,
 ) {
 
     /** The albums found. */
@@ -80,13 +80,13 @@ private constructor(
         class Item
         @JsonCreator
         private constructor(
-            @JsonProperty("id") private val id: String?,
-            @JsonProperty("name") private val name: String?,
-            @JsonProperty("uri") private val uri: String?,
+            @param:JsonProperty("id") private val id: String?,
+            @param:JsonProperty("name") private val name: String?,
+            @param:JsonProperty("uri") private val uri: String?,
             @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
             @JsonProperty("available_markets") availableMarkets: List<String>?,
             @JsonProperty("images") images: List<ImageObject>?,
-            @JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
+            @param:JsonProperty("restrictions") private val restrictions: AlbumRestrictionObject?,
         ) {
 
             private val artists = artists?.toImmutable()

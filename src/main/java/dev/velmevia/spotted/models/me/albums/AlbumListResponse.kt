@@ -12,8 +12,8 @@ import dev.velmevia.spotted.models.SimplifiedTrackObject
 class AlbumListResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("added_at") private val addedAt: String?,
-    @JsonProperty("album") private val album: Album?,
+    @param:JsonProperty("added_at") private val addedAt: String?,
+    @param:JsonProperty("album") private val album: Album?,
 ) {
 
     /** When the album was saved. */
@@ -32,19 +32,19 @@ private constructor(
     class Album
     @JsonCreator
     private constructor(
-        @JsonProperty("id") private val id: String?,
-        @JsonProperty("name") private val name: String?,
-        @JsonProperty("uri") private val uri: String?,
-        @JsonProperty("album_type") private val albumType: String?,
+        @param:JsonProperty("id") private val id: String?,
+        @param:JsonProperty("name") private val name: String?,
+        @param:JsonProperty("uri") private val uri: String?,
+        @param:JsonProperty("album_type") private val albumType: String?,
         @JsonProperty("artists") artists: List<SimplifiedArtistObject>?,
         @JsonProperty("available_markets") availableMarkets: List<String>?,
         @JsonProperty("copyrights") copyrights: List<CopyrightObject>?,
         @JsonProperty("genres") genres: List<String>?,
         @JsonProperty("images") images: List<ImageObject>?,
-        @JsonProperty("label") private val label: String?,
-        @JsonProperty("release_date") private val releaseDate: String?,
-        @JsonProperty("total_tracks") private val totalTracks: Long?,
-        @JsonProperty("tracks") private val tracks: Tracks?,
+        @param:JsonProperty("label") private val label: String?,
+        @param:JsonProperty("release_date") private val releaseDate: String?,
+        @param:JsonProperty("total_tracks") private val totalTracks: Long?,
+        @param:JsonProperty("tracks") private val tracks: Tracks?,
     ) {
 
         private val artists = artists?.let(AlbumBuildArtists)
@@ -108,10 +108,10 @@ private constructor(
         @JsonCreator
         private constructor(
             @JsonProperty("items") items: List<SimplifiedTrackObject>?,
-            @JsonProperty("limit") private val limit: Long?,
-            @JsonProperty("next") private val next: String?,
-            @JsonProperty("offset") private val offset: Long?,
-            @JsonProperty("total") private val total: Long?,
+            @param:JsonProperty("limit") private val limit: Long?,
+            @param:JsonProperty("next") private val next: String?,
+            @param:JsonProperty("offset") private val offset: Long?,
+            @param:JsonProperty("total") private val total: Long?,
         ) {
 
             private val items = items?.let(AlbumTracksBuildTracks)

@@ -10,10 +10,10 @@ class EpisodeListPageResponse
 @JsonCreator
 private constructor(
     @JsonProperty("items") items: List<EpisodeListResponse>?,
-    @JsonProperty("limit") private val limit: Long?,
-    @JsonProperty("next") private val next: String?,
-    @JsonProperty("offset") private val offset: Long?,
-    @JsonProperty("total") private val total: Long?,
+    @param:JsonProperty("limit") private val limit: Long?,
+    @param:JsonProperty("next") private val next: String?,
+    @param:JsonProperty("offset") private val offset: Long?,
+    @param:JsonProperty("total") private val total: Long?,
 ) {
 
     private val items = items?.toImmutable()

@@ -9,8 +9,8 @@ import dev.velmevia.spotted.models.SimplifiedEpisodeObject
 class EpisodeListResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("added_at") private val addedAt: String?,
-    @JsonProperty("episode") private val episode: SimplifiedEpisodeObject?,
+    @param:JsonProperty("added_at") private val addedAt: String?,
+    @param:JsonProperty("episode") private val episode: SimplifiedEpisodeObject?,
 ) {
 
     /** When the episode was saved. */

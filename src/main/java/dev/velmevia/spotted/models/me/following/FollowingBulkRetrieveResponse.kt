@@ -10,7 +10,7 @@ import dev.velmevia.spotted.models.ArtistObject
 class FollowingBulkRetrieveResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("artists") private val artists: Artists?,
+    @param:JsonProperty("artists") private val artists: Artists?,
 ) {
 
     /** A cursor page of followed artists. */
@@ -26,10 +26,10 @@ private constructor(
     @JsonCreator
     private constructor(
         @JsonProperty("items") items: List<ArtistObject>?,
-        @JsonProperty("next") private val next: String?,
-        @JsonProperty("cursors") private val cursors: Cursors?,
-        @JsonProperty("limit") private val limit: Long?,
-        @JsonProperty("total") private val total: Long?,
+        @param:JsonProperty("next") private val next: String?,
+        @param:JsonProperty("cursors") private val cursors: Cursors?,
+        @param:JsonProperty("limit") private val limit: Long?,
+        @param:JsonProperty("total") private val total: Long?,
     ) {
 
         private val items = items?.toImmutable()
@@ -59,7 +59,7 @@ private constructor(
         class Cursors
         @JsonCreator
         private constructor(
-            @JsonProperty("after") private val after: String?,
+            @param:JsonProperty("after") private val after: String?,
         ) {
 
             /** The id of the last artist of this page. */

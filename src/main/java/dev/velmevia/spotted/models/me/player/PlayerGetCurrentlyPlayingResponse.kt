@@ -9,12 +9,12 @@ import dev.velmevia.spotted.models.TrackObject
 class PlayerGetCurrentlyPlayingResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("is_playing") private val isPlaying: Boolean?,
-    @JsonProperty("progress_ms") private val progressMs: Long?,
-    @JsonProperty("timestamp") private val timestamp: Long?,
-    @JsonProperty("currently_playing_type") private val currentlyPlayingType: String?,
-    @JsonProperty("item") private val item: TrackObject?,
-    @JsonProperty("context") private val context: PlayerGetStateResponse.Context?,
+    @param:JsonProperty("is_playing") private val isPlaying: Boolean?,
+    @param:JsonProperty("progress_ms") private val progressMs: Long?,
+    @param:JsonProperty("timestamp") private val timestamp: Long?,
+    @param:JsonProperty("currently_playing_type") private val currentlyPlayingType: String?,
+    @param:JsonProperty("item") private val item: TrackObject?,
+    @param:JsonProperty("context") private val context: PlayerGetStateResponse.Context?,
 ) {
 
     /** Whether something is playing. */

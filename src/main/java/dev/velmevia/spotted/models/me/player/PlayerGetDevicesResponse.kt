@@ -26,11 +26,11 @@ private constructor(
     class Device
     @JsonCreator
     private constructor(
-        @JsonProperty("id") private val id: String?,
-        @JsonProperty("name") private val name: String?,
-        @JsonProperty("type") private val type: String?,
-        @JsonProperty("is_active") private val isActive: Boolean?,
-        @JsonProperty("volume_percent") private val volumePercent: Long?,
+        @param:JsonProperty("id") private val id: String?,
+        @param:JsonProperty("name") private val name: String?,
+        @param:JsonProperty("type") private val type: String?,
+        @param:JsonProperty("is_active") private val isActive: Boolean?,
+        @param:JsonProperty("volume_percent") private val volumePercent: Long?,
     ) {
 
         /** The device's id. */

@@ -9,15 +9,15 @@ import dev.velmevia.spotted.models.TrackObject
 class PlayerGetStateResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("is_playing") private val isPlaying: Boolean?,
-    @JsonProperty("progress_ms") private val progressMs: Long?,
-    @JsonProperty("timestamp") private val timestamp: Long?,
-    @JsonProperty("currently_playing_type") private val currentlyPlayingType: String?,
-    @JsonProperty("repeat_state") private val repeatState: String?,
-    @JsonProperty("shuffle_state") private val shuffleState: Boolean?,
-    @JsonProperty("item") private val item: TrackObject?,
-    @JsonProperty("context") private val context: Context?,
-    @JsonProperty("device") private val device: PlayerGetDevicesResponse.Device?,
+    @param:JsonProperty("is_playing") private val isPlaying: Boolean?,
+    @param:JsonProperty("progress_ms") private val progressMs: Long?,
+    @param:JsonProperty("timestamp") private val timestamp: Long?,
+    @param:JsonProperty("currently_playing_type") private val currentlyPlayingType: String?,
+    @param:JsonProperty("repeat_state") private val repeatState: String?,
+    @param:JsonProperty("shuffle_state") private val shuffleState: Boolean?,
+    @param:JsonProperty("item") private val item: TrackObject?,
+    @param:JsonProperty("context") private val context: Context?,
+    @param:JsonProperty("device") private val device: PlayerGetDevicesResponse.Device?,
 ) {
 
     /** Whether something is playing. */
@@ -59,8 +59,8 @@ private constructor(
     class Context
     @JsonCreator
     private constructor(
-        @JsonProperty("uri") private val uri: String?,
-        @JsonProperty("type") private val type: String?,
+        @param:JsonProperty("uri") private val uri: String?,
+        @param:JsonProperty("type") private val type: String?,
     ) {
 
         /** The context's URI. */

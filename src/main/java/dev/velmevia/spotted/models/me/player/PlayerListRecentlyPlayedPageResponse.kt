@@ -11,9 +11,9 @@ class PlayerListRecentlyPlayedPageResponse
 @JsonCreator
 private constructor(
     @JsonProperty("items") items: List<Item>?,
-    @JsonProperty("next") private val next: String?,
-    @JsonProperty("cursors") private val cursors: Cursors?,
-    @JsonProperty("limit") private val limit: Long?,
+    @param:JsonProperty("next") private val next: String?,
+    @param:JsonProperty("cursors") private val cursors: Cursors?,
+    @param:JsonProperty("limit") private val limit: Long?,
 ) {
 
     private val items = items?.toImmutable()
@@ -40,9 +40,9 @@ private constructor(
     class Item
     @JsonCreator
     private constructor(
-        @JsonProperty("track") private val track: TrackObject?,
-        @JsonProperty("played_at") private val playedAt: String?,
-        @JsonProperty("context") private val context: PlayerGetStateResponse.Context?,
+        @param:JsonProperty("track") private val track: TrackObject?,
+        @param:JsonProperty("played_at") private val playedAt: String?,
+        @param:JsonProperty("context") private val context: PlayerGetStateResponse.Context?,
     ) {
 
         /** The track played. */
@@ -66,8 +66,8 @@ private constructor(
     class Cursors
     @JsonCreator
     private constructor(
-        @JsonProperty("after") private val after: String?,
-        @JsonProperty("before") private val before: String?,
+        @param:JsonProperty("after") private val after: String?,
+        @param:JsonProperty("before") private val before: String?,
     ) {
 
         /** The cursor to newer items. */

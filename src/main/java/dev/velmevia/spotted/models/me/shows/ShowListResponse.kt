@@ -9,8 +9,8 @@ import dev.velmevia.spotted.models.ShowBase
 class ShowListResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("added_at") private val addedAt: String?,
-    @JsonProperty("show") private val show: ShowBase?,
+    @param:JsonProperty("added_at") private val addedAt: String?,
+    @param:JsonProperty("show") private val show: ShowBase?,
 ) {
 
     /** When the show was saved. */

@@ -9,8 +9,8 @@ import dev.velmevia.spotted.models.TrackObject
 class TrackListResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("added_at") private val addedAt: String?,
-    @JsonProperty("track") private val track: TrackObject?,
+    @param:JsonProperty("added_at") private val addedAt: String?,
+    @param:JsonProperty("track") private val track: TrackObject?,
 ) {
 
     /** When the track was saved. */

@@ -10,7 +10,7 @@ import dev.velmevia.spotted.models.TrackObject
 class QueueGetResponse
 @JsonCreator
 private constructor(
-    @JsonProperty("currently_playing") private val currentlyPlaying: TrackObject?,
+    @param:JsonProperty("currently_playing") private val currentlyPlaying: TrackObject?,
     @JsonProperty("queue") queue: List<TrackObject>?,
 ) {
 
