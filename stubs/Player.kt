@@ -161,7 +161,7 @@ internal class Player(private val catalog: Catalog) {
             repeat == "context" && tracks.isNotEmpty() -> tracks[0].also { index = 0 }
             else -> null
         }
-        if (following != null) current = following // else playback stops and the item stays the last
+        current = following // null: the context ran out and playback stops
         playing = following != null
         progressMs = 0
         return null
