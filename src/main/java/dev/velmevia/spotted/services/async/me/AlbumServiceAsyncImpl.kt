@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.albums.AlbumCheckParams
 import dev.velmevia.spotted.models.me.albums.AlbumListPageAsync
 import dev.velmevia.spotted.models.me.albums.AlbumListParams
@@ -68,30 +66,20 @@ class AlbumServiceAsyncImpl(private val clientOptions: ClientOptions) : AlbumSer
         override fun list(
             params: AlbumListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<AlbumListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "albums")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<AlbumListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                AlbumListPageResponse::validate,
+            ) {
+                AlbumListPageAsync.builder()
+                    .service(AlbumServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            AlbumListPageAsync.builder()
-                                .service(AlbumServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
 
         override fun check(
             params: AlbumCheckParams,

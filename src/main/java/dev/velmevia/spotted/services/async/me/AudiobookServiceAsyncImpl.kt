@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookCheckParams
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookListPageAsync
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookListParams
@@ -68,30 +66,20 @@ class AudiobookServiceAsyncImpl(private val clientOptions: ClientOptions) : Audi
         override fun list(
             params: AudiobookListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<AudiobookListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "audiobooks")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<AudiobookListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                AudiobookListPageResponse::validate,
+            ) {
+                AudiobookListPageAsync.builder()
+                    .service(AudiobookServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            AudiobookListPageAsync.builder()
-                                .service(AudiobookServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
 
         override fun check(
             params: AudiobookCheckParams,

@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.episodes.EpisodeCheckParams
 import dev.velmevia.spotted.models.me.episodes.EpisodeListPageAsync
 import dev.velmevia.spotted.models.me.episodes.EpisodeListParams
@@ -68,30 +66,20 @@ class EpisodeServiceAsyncImpl(private val clientOptions: ClientOptions) : Episod
         override fun list(
             params: EpisodeListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<EpisodeListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "episodes")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<EpisodeListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                EpisodeListPageResponse::validate,
+            ) {
+                EpisodeListPageAsync.builder()
+                    .service(EpisodeServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            EpisodeListPageAsync.builder()
-                                .service(EpisodeServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
 
         override fun check(
             params: EpisodeCheckParams,

@@ -2,11 +2,8 @@ package dev.velmevia.spotted.services.async.me
 
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
-import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.playlists.PlaylistListPageAsync
 import dev.velmevia.spotted.models.me.playlists.PlaylistListParams
 import dev.velmevia.spotted.models.PagingPlaylistObject
@@ -36,6 +33,7 @@ class PlaylistServiceAsyncImpl(private val clientOptions: ClientOptions) : Playl
         PlaylistServiceAsync.WithRawResponse {
 
         private val listHandler = jsonHandler<PagingPlaylistObject>(clientOptions.jsonMapper())
+        private val saved = SavedItemRequestsAsync(clientOptions, "me", "playlists")
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>
@@ -45,29 +43,19 @@ class PlaylistServiceAsyncImpl(private val clientOptions: ClientOptions) : Playl
         override fun list(
             params: PlaylistListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<PlaylistListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "playlists")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<PlaylistListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                PagingPlaylistObject::validate,
+            ) {
+                PlaylistListPageAsync.builder()
+                    .service(PlaylistServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            PlaylistListPageAsync.builder()
-                                .service(PlaylistServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
     }
 }

@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.shows.ShowCheckParams
 import dev.velmevia.spotted.models.me.shows.ShowListPageAsync
 import dev.velmevia.spotted.models.me.shows.ShowListParams
@@ -68,30 +66,20 @@ class ShowServiceAsyncImpl(private val clientOptions: ClientOptions) : ShowServi
         override fun list(
             params: ShowListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<ShowListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "shows")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<ShowListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                ShowListPageResponse::validate,
+            ) {
+                ShowListPageAsync.builder()
+                    .service(ShowServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            ShowListPageAsync.builder()
-                                .service(ShowServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
 
         override fun check(
             params: ShowCheckParams,

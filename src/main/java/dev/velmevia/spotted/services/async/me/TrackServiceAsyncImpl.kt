@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.tracks.TrackCheckParams
 import dev.velmevia.spotted.models.me.tracks.TrackListPageAsync
 import dev.velmevia.spotted.models.me.tracks.TrackListParams
@@ -68,30 +66,20 @@ class TrackServiceAsyncImpl(private val clientOptions: ClientOptions) : TrackSer
         override fun list(
             params: TrackListParams,
             requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponseFor<TrackListPageAsync>> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "tracks")
-                    .putAllQueryParams(params._queryParams())
+        ): CompletableFuture<HttpResponseFor<TrackListPageAsync>> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                TrackListPageResponse::validate,
+            ) {
+                TrackListPageAsync.builder()
+                    .service(TrackServiceAsyncImpl(clientOptions))
+                    .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            return clientOptions.httpClient.executeAsync(request, clientOptions).thenApply { response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                        .let {
-                            TrackListPageAsync.builder()
-                                .service(TrackServiceAsyncImpl(clientOptions))
-                                .streamHandlerExecutor(clientOptions.streamHandlerExecutor())
-                                .params(params)
-                                .response(it)
-                                .build()
-                        }
-                }
             }
-        }
 
         override fun check(
             params: TrackCheckParams,

@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.blocking.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.albums.AlbumCheckParams
 import dev.velmevia.spotted.models.me.albums.AlbumListPage
 import dev.velmevia.spotted.models.me.albums.AlbumListParams
@@ -57,28 +55,19 @@ class AlbumServiceImpl(private val clientOptions: ClientOptions) : AlbumService 
         override fun list(
             params: AlbumListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<AlbumListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "albums")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<AlbumListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                AlbumListPageResponse::validate,
+            ) {
+                AlbumListPage.builder()
+                    .service(AlbumServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        AlbumListPage.builder()
-                            .service(AlbumServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
 
         override fun check(
             params: AlbumCheckParams,

@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.blocking.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookCheckParams
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookListPage
 import dev.velmevia.spotted.models.me.audiobooks.AudiobookListParams
@@ -57,28 +55,19 @@ class AudiobookServiceImpl(private val clientOptions: ClientOptions) : Audiobook
         override fun list(
             params: AudiobookListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<AudiobookListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "audiobooks")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<AudiobookListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                AudiobookListPageResponse::validate,
+            ) {
+                AudiobookListPage.builder()
+                    .service(AudiobookServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        AudiobookListPage.builder()
-                            .service(AudiobookServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
 
         override fun check(
             params: AudiobookCheckParams,

@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.blocking.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.episodes.EpisodeCheckParams
 import dev.velmevia.spotted.models.me.episodes.EpisodeListPage
 import dev.velmevia.spotted.models.me.episodes.EpisodeListParams
@@ -57,28 +55,19 @@ class EpisodeServiceImpl(private val clientOptions: ClientOptions) : EpisodeServ
         override fun list(
             params: EpisodeListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<EpisodeListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "episodes")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<EpisodeListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                EpisodeListPageResponse::validate,
+            ) {
+                EpisodeListPage.builder()
+                    .service(EpisodeServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        EpisodeListPage.builder()
-                            .service(EpisodeServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
 
         override fun check(
             params: EpisodeCheckParams,

@@ -2,11 +2,8 @@ package dev.velmevia.spotted.services.blocking.me
 
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
-import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.playlists.PlaylistListPage
 import dev.velmevia.spotted.models.me.playlists.PlaylistListParams
 import dev.velmevia.spotted.models.PagingPlaylistObject
@@ -32,6 +29,7 @@ class PlaylistServiceImpl(private val clientOptions: ClientOptions) : PlaylistSe
         PlaylistService.WithRawResponse {
 
         private val listHandler = jsonHandler<PagingPlaylistObject>(clientOptions.jsonMapper())
+        private val saved = SavedItemRequests(clientOptions, "me", "playlists")
 
         override fun withOptions(
             modifier: Consumer<ClientOptions.Builder>
@@ -41,27 +39,18 @@ class PlaylistServiceImpl(private val clientOptions: ClientOptions) : PlaylistSe
         override fun list(
             params: PlaylistListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<PlaylistListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "playlists")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<PlaylistListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                PagingPlaylistObject::validate,
+            ) {
+                PlaylistListPage.builder()
+                    .service(PlaylistServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        PlaylistListPage.builder()
-                            .service(PlaylistServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
     }
 }

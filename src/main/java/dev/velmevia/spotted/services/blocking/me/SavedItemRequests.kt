@@ -2,6 +2,7 @@ package dev.velmevia.spotted.services.blocking.me
 
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.JsonValue
+import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
@@ -10,11 +11,34 @@ import dev.velmevia.spotted.core.http.json
 import dev.velmevia.spotted.core.http.jsonHandler
 import dev.velmevia.spotted.core.http.parseable
 
-/** The check, save and remove requests every saved-item service sends under its [path]. */
+/** The list, check, save and remove requests every saved-item service sends under its [path]. */
 internal class SavedItemRequests(private val clientOptions: ClientOptions, vararg path: String) {
 
     private val path = path
     private val checkHandler = jsonHandler<List<Boolean>>(clientOptions.jsonMapper())
+
+    /** Reads a page of the saved items; [validate] runs when [options] ask for it, [page] wraps it. */
+    fun <R, P> list(
+        query: Map<String, String>,
+        options: RequestOptions,
+        handler: HttpResponse.Handler<R>,
+        validate: (R) -> Unit,
+        page: (R) -> P,
+    ): HttpResponseFor<P> {
+        val request =
+            HttpRequest.builder()
+                .method(HttpMethod.GET)
+                .addPathSegments(*path)
+                .putAllQueryParams(query)
+                .build()
+        val response = clientOptions.httpClient.execute(request, clientOptions)
+        return response.parseable {
+            response
+                .use { handler.handle(it) }
+                .also { if (options.responseValidation!!) validate(it) }
+                .let(page)
+        }
+    }
 
     /** Asks which of the ids in [query] are saved. */
     fun check(query: Map<String, String>): HttpResponseFor<List<Boolean>> {

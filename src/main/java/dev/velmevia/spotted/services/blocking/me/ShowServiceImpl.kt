@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.blocking.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.shows.ShowCheckParams
 import dev.velmevia.spotted.models.me.shows.ShowListPage
 import dev.velmevia.spotted.models.me.shows.ShowListParams
@@ -57,28 +55,19 @@ class ShowServiceImpl(private val clientOptions: ClientOptions) : ShowService {
         override fun list(
             params: ShowListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<ShowListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "shows")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<ShowListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                ShowListPageResponse::validate,
+            ) {
+                ShowListPage.builder()
+                    .service(ShowServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        ShowListPage.builder()
-                            .service(ShowServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
 
         override fun check(
             params: ShowCheckParams,

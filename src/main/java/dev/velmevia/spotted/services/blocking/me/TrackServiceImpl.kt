@@ -3,11 +3,9 @@ package dev.velmevia.spotted.services.blocking.me
 import dev.velmevia.spotted.core.ClientOptions
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpMethod
-import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.core.http.HttpResponseFor
 import dev.velmevia.spotted.core.http.jsonHandler
-import dev.velmevia.spotted.core.http.parseable
 import dev.velmevia.spotted.models.me.tracks.TrackCheckParams
 import dev.velmevia.spotted.models.me.tracks.TrackListPage
 import dev.velmevia.spotted.models.me.tracks.TrackListParams
@@ -57,28 +55,19 @@ class TrackServiceImpl(private val clientOptions: ClientOptions) : TrackService 
         override fun list(
             params: TrackListParams,
             requestOptions: RequestOptions,
-        ): HttpResponseFor<TrackListPage> {
-            val request =
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("me", "tracks")
-                    .putAllQueryParams(params._queryParams())
+        ): HttpResponseFor<TrackListPage> =
+            saved.list(
+                params._queryParams(),
+                requestOptions.applyDefaults(clientOptions),
+                listHandler,
+                TrackListPageResponse::validate,
+            ) {
+                TrackListPage.builder()
+                    .service(TrackServiceImpl(clientOptions))
+                    .params(params)
+                    .response(it)
                     .build()
-            val options = requestOptions.applyDefaults(clientOptions)
-            val response = clientOptions.httpClient.execute(request, clientOptions)
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-                    .let {
-                        TrackListPage.builder()
-                            .service(TrackServiceImpl(clientOptions))
-                            .params(params)
-                            .response(it)
-                            .build()
-                    }
             }
-        }
 
         override fun check(
             params: TrackCheckParams,
