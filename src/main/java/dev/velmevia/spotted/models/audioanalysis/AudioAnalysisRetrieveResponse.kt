@@ -117,8 +117,8 @@ private constructor(
         @JsonProperty("timbre") timbre: List<Double>?,
     ) {
 
-        private val pitches = pitches?.let(SegmentBuilderImmutableDoubles1)
-        private val timbre = timbre?.let(SegmentBuilderImmutableDoubles2)
+        private val pitches = pitches?.let(SegmentBuilderPitchesImmutable)
+        private val timbre = timbre?.let(SegmentBuilderTimbreImmutable)
 
         /** Where the segment starts, in seconds. */
         fun start(): Double = start.getRequired("start")

@@ -38,8 +38,8 @@ private constructor(
         @param:JsonProperty("resume_point") private val resumePoint: ResumePointObject?,
     ) {
 
-        private val availableMarkets = availableMarkets?.let(FirstStringListToImmutable)
-        private val languages = languages?.let(SecondStringListToImmutable)
+        private val availableMarkets = availableMarkets?.let(AvailableMarketsToImmutable)
+        private val languages = languages?.let(LanguagesToImmutable)
         private val images = images?.let(ImagesToImmutable)
 
         /** The object's id. */

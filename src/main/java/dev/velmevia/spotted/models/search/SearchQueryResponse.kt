@@ -73,7 +73,7 @@ private constructor(
 
         /** Checks the required fields and the nested objects. */
         fun validate() {
-            SearchQueryResponseAlbumsValidate11(items().toMutableList())
+            SearchQueryResponseAlbumsValidateItems(items().toMutableList())
         }
 
         /** An album in the list. */
@@ -121,7 +121,7 @@ private constructor(
                 uri()
                 artists?.forEach { it.validate() }
                 images?.forEach { it.validate() }
-                restrictions?.let(SearchQueryResponseAlbumsItemValidate14)
+                restrictions?.let(SearchQueryResponseAlbumsItemValidateRestrictions)
             }
         }
     }
@@ -140,7 +140,7 @@ private constructor(
 
         /** Checks the required fields and the nested objects. */
         fun validate() {
-            SearchQueryResponseArtistsValidate11(items().toMutableList())
+            SearchQueryResponseArtistsValidateItems(items().toMutableList())
         }
     }
 

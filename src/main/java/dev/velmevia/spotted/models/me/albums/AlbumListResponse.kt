@@ -48,9 +48,9 @@ private constructor(
     ) {
 
         private val artists = artists?.let(AlbumBuildArtists)
-        private val availableMarkets = availableMarkets?.let(AlbumBuildStrings1)
+        private val availableMarkets = availableMarkets?.let(AlbumBuildAvailableMarkets)
         private val copyrights = copyrights?.let(AlbumBuildCopyrights)
-        private val genres = genres?.let(AlbumBuildStrings2)
+        private val genres = genres?.let(AlbumBuildGenres)
         private val images = images?.let(AlbumBuildImages)
 
         /** The object's id. */

@@ -1,8 +1,0 @@
-package dev.velmevia.spotted.models.audioanalysis
-
-/**
- * New list per call; changes to it leave the input list untouched.
- */
-internal object SegmentBuilderFromCopy2 : (List<Double>) -> MutableList<Double> {
-    override fun invoke(it: List<Double>): MutableList<Double> = it.toMutableList()
-}

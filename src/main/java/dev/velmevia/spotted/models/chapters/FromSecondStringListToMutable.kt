@@ -1,9 +1,0 @@
-package dev.velmevia.spotted.models.chapters
-
-private object FromSecondStringListToMutable : (List<String>) -> List<String> {
-
-    override fun invoke(it: List<String>): List<String> {
-        // The copy keeps order and duplicates exactly as the input list holds them.
-        return it.toMutableList()
-    }
-}

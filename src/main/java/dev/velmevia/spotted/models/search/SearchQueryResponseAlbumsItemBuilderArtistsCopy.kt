@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.models.SimplifiedArtistObject
+
+/**
+ * Copies artists so builder changes never reach the caller's list.
+ */
+private object SearchQueryResponseAlbumsItemBuilderArtistsCopy : (MutableList<SimplifiedArtistObject>) ->
+MutableList<SimplifiedArtistObject> {
+    override fun invoke(p1: MutableList<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> =
+        p1.toMutableList()
+}

@@ -1,8 +1,0 @@
-package dev.velmevia.spotted.models.search
-
-/**
- * Copies markets; an empty input yields a new empty mutable list.
- */
-private object SearchQueryResponseAlbumsItemBuilderAvailableMarkets11 : (MutableList<String>) -> MutableList<String> {
-    override fun invoke(p1: MutableList<String>): MutableList<String> = p1.toMutableList()
-}

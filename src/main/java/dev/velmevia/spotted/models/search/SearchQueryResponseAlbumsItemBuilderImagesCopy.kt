@@ -1,0 +1,10 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.models.ImageObject
+
+/**
+ * Copies images so builder changes never reach the caller's list.
+ */
+private object SearchQueryResponseAlbumsItemBuilderImagesCopy : (MutableList<ImageObject>) -> MutableList<ImageObject> {
+    override fun invoke(p1: MutableList<ImageObject>): MutableList<ImageObject> = p1.toMutableList()
+}

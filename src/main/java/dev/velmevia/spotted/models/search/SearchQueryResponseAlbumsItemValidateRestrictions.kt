@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.models.AlbumRestrictionObject
+
+/**
+ * Delegates to the restriction's own validate and adds no checks of its own.
+ */
+internal object SearchQueryResponseAlbumsItemValidateRestrictions : (AlbumRestrictionObject) -> Unit {
+    override fun invoke(p1: AlbumRestrictionObject) {
+        p1.validate()
+    }
+}

@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.core.Utils
+import dev.velmevia.spotted.models.ArtistObject
+
+/**
+ * Converts the accumulated artists to the List type build returns.
+ */
+private object SearchQueryResponseArtistsBuilderBuildItems : (MutableList<ArtistObject>) -> List<ArtistObject> {
+    override fun invoke(p1: MutableList<ArtistObject>): List<ArtistObject> = Utils.toImmutable(p1)
+}

@@ -1,0 +1,12 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.core.Utils
+import dev.velmevia.spotted.models.AudiobookBase
+
+/**
+ * Converts the accumulated audiobooks to the List type build returns.
+ */
+private object SearchQueryResponseAudiobooksBuilderBuildItems : (MutableList<AudiobookBase>) ->
+List<AudiobookBase> {
+    override fun invoke(p1: MutableList<AudiobookBase>): List<AudiobookBase> = Utils.toImmutable(p1)
+}

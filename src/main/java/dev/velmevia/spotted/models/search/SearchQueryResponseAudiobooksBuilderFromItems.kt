@@ -1,0 +1,11 @@
+package dev.velmevia.spotted.models.search
+
+import dev.velmevia.spotted.models.AudiobookBase
+
+/**
+ * Starts the builder with its own copy of the source audiobooks.
+ */
+private object SearchQueryResponseAudiobooksBuilderFromItems : (List<AudiobookBase>) ->
+MutableList<AudiobookBase> {
+    override fun invoke(p1: List<AudiobookBase>): MutableList<AudiobookBase> = p1.toMutableList()
+}
