@@ -16,7 +16,7 @@ internal class GetCurrentlyPlayingBlock(
 
     override fun invoke(): PlayerGetCurrentlyPlayingResponse {
         return response
-            .use { impl.getCurrentlyPlayingHandler.handle(it) as PlayerGetCurrentlyPlayingResponse }
+            .use { impl.getCurrentlyPlayingHandler.handle(it) }
             .apply {
                 // A null responseValidation throws here, so options must be resolved first.
                 if (requestOptions.responseValidation!!) {

@@ -15,7 +15,7 @@ internal class GetDevicesBlock(
 
     override fun invoke(): PlayerGetDevicesResponse {
         return response
-            .use { impl.getDevicesHandler.handle(it) as PlayerGetDevicesResponse }
+            .use { impl.getDevicesHandler.handle(it) }
             .apply {
                 // Throws if responseValidation is null. validate() sees only the parsed object.
                 if (requestOptions.responseValidation!!) {

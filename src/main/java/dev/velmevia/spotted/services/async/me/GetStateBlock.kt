@@ -15,7 +15,7 @@ internal class GetStateBlock(
 
     override fun invoke(): PlayerGetStateResponse {
         return response
-            .use { impl.getStateHandler.handle(it) as PlayerGetStateResponse }
+            .use { impl.getStateHandler.handle(it) }
             .apply {
                 // Requires responseValidation to be set, since null throws.
                 if (requestOptions.responseValidation!!) {

@@ -3,7 +3,6 @@ package dev.velmevia.spotted.services.async.me
 import dev.velmevia.spotted.core.RequestOptions
 import dev.velmevia.spotted.core.http.HttpResponse
 import dev.velmevia.spotted.models.me.player.PlayerListRecentlyPlayedPageAsync
-import dev.velmevia.spotted.models.me.player.PlayerListRecentlyPlayedPageResponse
 import dev.velmevia.spotted.models.me.player.PlayerListRecentlyPlayedParams
 
 /**
@@ -22,7 +21,7 @@ internal class ListRecentlyPlayedBlock(
      */
     override fun invoke(): PlayerListRecentlyPlayedPageAsync {
         return response
-            .use { impl.listRecentlyPlayedHandler.handle(it) as PlayerListRecentlyPlayedPageResponse }
+            .use { impl.listRecentlyPlayedHandler.handle(it) }
             .apply {
                 // Null responseValidation throws. With validation on, a page that fails validate()
                 // is never wrapped.

@@ -12,8 +12,6 @@ constructor(
     override fun invoke(it: Map<String, JsonValue>) {
         // The mapper comes from client options, so the body follows the client's configured
         // serialization.
-        val jsonMapper = impl.clientOptions.jsonMapper()
-
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

@@ -11,8 +11,6 @@ constructor(
 ) : (Map<String, JsonValue>) -> Unit {
     override fun invoke(it: Map<String, JsonValue>) {
         // Writes the parameter map as the JSON request body with the client's configured mapper.
-        val jsonMapper = impl.clientOptions.jsonMapper()
-
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

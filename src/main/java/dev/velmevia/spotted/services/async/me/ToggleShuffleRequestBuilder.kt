@@ -11,8 +11,6 @@ constructor(
 ) : (Map<String, JsonValue>) -> Unit {
     override fun invoke(it: Map<String, JsonValue>) {
         // The mapper is read from client options on each call, then the map becomes the JSON body.
-        val jsonMapper = impl.clientOptions.jsonMapper()
-
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

@@ -13,8 +13,6 @@ internal class GetCurrentlyPlayingResult(
     override fun invoke(): PlayerGetCurrentlyPlayingResponse {
         // The response is closed before validation runs, so validation sees only the parsed
         // object. A null responseValidation setting throws here.
-        val parsedResponse =
-            response.use { owner.getCurrentlyPlayingHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
-        return parsedResponse
+        return response.use { owner.getCurrentlyPlayingHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
     }
 }

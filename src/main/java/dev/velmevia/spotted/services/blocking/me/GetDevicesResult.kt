@@ -13,8 +13,6 @@ internal class GetDevicesResult(
     override fun invoke(): PlayerGetDevicesResponse {
         // Closes the response even if the handler throws. Validation is skipped when disabled; a
         // null setting throws.
-        val parsedResponse =
-            response.use { owner.getDevicesHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
-        return parsedResponse
+        return response.use { owner.getDevicesHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
     }
 }

@@ -13,8 +13,6 @@ internal class GetStateResult(
     override fun invoke(): PlayerGetStateResponse {
         // Closes the response even if the handler throws. Validation is skipped when disabled; a
         // null setting throws.
-        val parsedResponse =
-            response.use { owner.getStateHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
-        return parsedResponse
+        return response.use { owner.getStateHandler.handle(it) }.also { if (requestOptions.responseValidation!!) it.validate() }
     }
 }

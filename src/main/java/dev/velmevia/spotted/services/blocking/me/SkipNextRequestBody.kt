@@ -1,6 +1,5 @@
 package dev.velmevia.spotted.services.blocking.me
 
-import com.fasterxml.jackson.databind.json.JsonMapper
 import dev.velmevia.spotted.core.JsonValue
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.json
@@ -15,7 +14,6 @@ internal constructor(
     override fun invoke(it: Map<String, JsonValue>) {
         // The mapper is read from the client options on each call, so the body follows the
         // client's configured serialization.
-        val jsonMapper: JsonMapper = impl.clientOptions.jsonMapper()
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

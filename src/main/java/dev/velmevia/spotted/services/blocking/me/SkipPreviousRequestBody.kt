@@ -1,6 +1,5 @@
 package dev.velmevia.spotted.services.blocking.me
 
-import com.fasterxml.jackson.databind.json.JsonMapper
 import dev.velmevia.spotted.core.JsonValue
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.json
@@ -15,7 +14,6 @@ internal constructor(
     override fun invoke(it: Map<String, JsonValue>) {
         // The mapper is taken from the client options on each call, and an empty map still becomes
         // a JSON body.
-        val jsonMapper: JsonMapper = impl.clientOptions.jsonMapper()
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

@@ -1,6 +1,5 @@
 package dev.velmevia.spotted.services.blocking.me
 
-import com.fasterxml.jackson.databind.json.JsonMapper
 import dev.velmevia.spotted.core.JsonValue
 import dev.velmevia.spotted.core.http.HttpRequest
 import dev.velmevia.spotted.core.http.json
@@ -15,7 +14,6 @@ internal constructor(
     override fun invoke(it: Map<String, JsonValue>) {
         // Serialization uses the client's configured mapper, and the map is not checked, so an
         // empty one is still set as the body.
-        val jsonMapper: JsonMapper = impl.clientOptions.jsonMapper()
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }
