@@ -10,6 +10,6 @@ internal object AlbumBuilderBuildImagesImmutable : (List<dev.velmevia.spotted.mo
 	/**
 	 * Converts the list into an immutable list.
 	 */
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.ImageObject>): List<dev.velmevia.spotted.models.ImageObject> = it.toImmutable()
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.ImageObject>): List<dev.velmevia.spotted.models.ImageObject> = list.toImmutable()
 
 }

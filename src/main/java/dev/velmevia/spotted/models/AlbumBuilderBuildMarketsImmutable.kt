@@ -10,6 +10,6 @@ internal object AlbumBuilderBuildMarketsImmutable : (List<String>) -> List<Strin
 	/**
 	 * Converts the list into an immutable list.
 	 */
-	override operator fun invoke(it: List<String>): List<String> = it.toImmutable()
+	override operator fun invoke(list: List<String>): List<String> = list.toImmutable()
 
 }

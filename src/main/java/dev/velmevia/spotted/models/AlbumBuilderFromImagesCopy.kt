@@ -8,6 +8,6 @@ private object AlbumBuilderFromImagesCopy : (List<dev.velmevia.spotted.models.Im
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.ImageObject>): MutableList<dev.velmevia.spotted.models.ImageObject> = it.toMutableList()
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.ImageObject>): MutableList<dev.velmevia.spotted.models.ImageObject> = list.toMutableList()
 
 }

@@ -8,6 +8,6 @@ private object AlbumBuilderImagesCopy : (List<dev.velmevia.spotted.models.ImageO
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.ImageObject>): MutableList<dev.velmevia.spotted.models.ImageObject> = it.toMutableList()
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.ImageObject>): MutableList<dev.velmevia.spotted.models.ImageObject> = list.toMutableList()
 
 }

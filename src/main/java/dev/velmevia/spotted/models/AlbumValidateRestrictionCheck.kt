@@ -5,8 +5,8 @@ package dev.velmevia.spotted.models
  */
 internal object AlbumValidateRestrictionCheck : (dev.velmevia.spotted.models.AlbumRestrictionObject) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.AlbumRestrictionObject) {
-		it.validate()
+	override operator fun invoke(restriction: dev.velmevia.spotted.models.AlbumRestrictionObject) {
+		restriction.validate()
 	}
 
 }

@@ -8,6 +8,6 @@ private object BuilderArtistsCopy : (List<dev.velmevia.spotted.models.Simplified
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): MutableList<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toMutableList()
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): MutableList<dev.velmevia.spotted.models.SimplifiedArtistObject> = list.toMutableList()
 
 }

@@ -8,6 +8,6 @@ private object BuilderAvailableMarketsCopy : (List<String>) -> List<String> {
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(it: List<String>): MutableList<String> = it.toMutableList()
+	override operator fun invoke(list: List<String>): MutableList<String> = list.toMutableList()
 
 }

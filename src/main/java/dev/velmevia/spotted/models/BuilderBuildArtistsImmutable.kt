@@ -10,6 +10,6 @@ internal object BuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models
 	/**
 	 * Converts the list into an immutable list.
 	 */
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): List<dev.velmevia.spotted.models.SimplifiedArtistObject> = it.toImmutable()
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): List<dev.velmevia.spotted.models.SimplifiedArtistObject> = list.toImmutable()
 
 }

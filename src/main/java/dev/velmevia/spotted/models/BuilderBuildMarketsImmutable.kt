@@ -10,6 +10,6 @@ internal object BuilderBuildMarketsImmutable : (List<String>) -> List<String> {
 	/**
 	 * Converts the list into an immutable list.
 	 */
-	override operator fun invoke(it: List<String>): List<String> = it.toImmutable()
+	override operator fun invoke(list: List<String>): List<String> = list.toImmutable()
 
 }

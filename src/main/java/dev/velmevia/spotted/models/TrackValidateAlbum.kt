@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateAlbum : (dev.velmevia.spotted.models.TrackObject.Album) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.TrackObject.Album) = it.validate()
+	override operator fun invoke(album: dev.velmevia.spotted.models.TrackObject.Album) = album.validate()
 
 }

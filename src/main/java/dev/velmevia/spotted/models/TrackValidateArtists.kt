@@ -5,8 +5,8 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateArtists : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> Unit {
 
-	override operator fun invoke(it: List<dev.velmevia.spotted.models.SimplifiedArtistObject>) {
-		it.forEach { artist -> artist.validate() }
+	override operator fun invoke(list: List<dev.velmevia.spotted.models.SimplifiedArtistObject>) {
+		list.forEach { artist -> artist.validate() }
 	}
 
 }

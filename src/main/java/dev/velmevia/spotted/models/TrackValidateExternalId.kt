@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateExternalId : (dev.velmevia.spotted.models.ExternalIdObject) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.ExternalIdObject) = it.validate()
+	override operator fun invoke(externalId: dev.velmevia.spotted.models.ExternalIdObject) = externalId.validate()
 
 }

@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateExternalUrl : (dev.velmevia.spotted.models.ExternalUrlObject) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.ExternalUrlObject) = it.validate()
+	override operator fun invoke(externalUrl: dev.velmevia.spotted.models.ExternalUrlObject) = externalUrl.validate()
 
 }

@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateLinkedTrack : (dev.velmevia.spotted.models.LinkedTrackObject) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.LinkedTrackObject) = it.validate()
+	override operator fun invoke(linkedTrack: dev.velmevia.spotted.models.LinkedTrackObject) = linkedTrack.validate()
 
 }

@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateRestriction : (dev.velmevia.spotted.models.TrackRestrictionObject) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.TrackRestrictionObject) = it.validate()
+	override operator fun invoke(restriction: dev.velmevia.spotted.models.TrackRestrictionObject) = restriction.validate()
 
 }

@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models
  */
 internal object TrackValidateType : (dev.velmevia.spotted.models.TrackObject.Type) -> Unit {
 
-	override operator fun invoke(it: dev.velmevia.spotted.models.TrackObject.Type) = it.validate()
+	override operator fun invoke(type: dev.velmevia.spotted.models.TrackObject.Type) = type.validate()
 
 }

@@ -4,8 +4,8 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
 
 internal object ArtistsValidate :
     (List<SimplifiedArtistObject>) -> Unit {
-    override fun invoke(it: List<SimplifiedArtistObject>) {
+    override fun invoke(list: List<SimplifiedArtistObject>) {
         // An empty list checks nothing; a throw from any validate call stops the rest.
-        it.forEach { it.validate() }
+        list.forEach { it.validate() }
     }
 }

@@ -6,6 +6,6 @@ internal object BuildStringsImmutable : (List<String>) -> List<String> {
     /**
      * No null, size or duplicate checks here; an empty list is passed on too.
      */
-    override fun invoke(it: List<String>): List<String> =
-        it.toImmutable()
+    override fun invoke(list: List<String>): List<String> =
+        list.toImmutable()
 }

@@ -6,7 +6,7 @@ internal object BuildStringsImmutable2 : (List<String>) -> List<String> {
     /**
      * Same body as BuildStringsImmutable; changes to one do not reach the other.
      */
-    override fun invoke(it: List<String>): List<String> =
-        it.toImmutable()
+    override fun invoke(list: List<String>): List<String> =
+        list.toImmutable()
 
 }

@@ -4,7 +4,7 @@ import dev.velmevia.spotted.models.CopyrightObject
 
 internal object CopyrightsValidate :
     (List<CopyrightObject>) -> Unit {
-    override fun invoke(it: List<CopyrightObject>) {
-        it.forEach { it.validate() }
+    override fun invoke(list: List<CopyrightObject>) {
+        list.forEach { it.validate() }
     }
 }

@@ -7,6 +7,6 @@ internal object FromArtistsMutableCopy :
     /**
      * Entries stay the same objects, but the caller's list itself is never modified.
      */
-    override fun invoke(it: List<SimplifiedArtistObject>): List<SimplifiedArtistObject> =
-        it.toMutableList()
+    override fun invoke(list: List<SimplifiedArtistObject>): List<SimplifiedArtistObject> =
+        list.toMutableList()
 }

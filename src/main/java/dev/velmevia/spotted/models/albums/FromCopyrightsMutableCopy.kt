@@ -7,6 +7,6 @@ internal object FromCopyrightsMutableCopy :
     /**
      * Each call builds a new list; callers never share one copy with each other.
      */
-    override fun invoke(it: List<CopyrightObject>): List<CopyrightObject> =
-        it.toMutableList()
+    override fun invoke(list: List<CopyrightObject>): List<CopyrightObject> =
+        list.toMutableList()
 }

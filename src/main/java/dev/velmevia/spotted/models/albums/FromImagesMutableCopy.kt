@@ -7,6 +7,6 @@ internal object FromImagesMutableCopy :
     /**
      * Later changes to the copy never change the caller's image list.
      */
-    override fun invoke(it: List<ImageObject>): List<ImageObject> =
-        it.toMutableList()
+    override fun invoke(list: List<ImageObject>): List<ImageObject> =
+        list.toMutableList()
 }

@@ -5,6 +5,6 @@ internal object FromStringsMutableCopy :
     /**
      * A new list is built each time, so empty input yields an empty copy.
      */
-    override fun invoke(it: List<String>): List<String> =
-        it.toMutableList()
+    override fun invoke(list: List<String>): List<String> =
+        list.toMutableList()
 }

@@ -5,7 +5,7 @@ internal object FromStringsMutableCopy2 :
     /**
      * Same body as FromStringsMutableCopy; changes to one do not reach the other.
      */
-    override fun invoke(it: List<String>): List<String> =
-        it.toMutableList()
+    override fun invoke(list: List<String>): List<String> =
+        list.toMutableList()
 
 }

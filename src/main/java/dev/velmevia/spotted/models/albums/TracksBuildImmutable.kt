@@ -8,6 +8,6 @@ internal object TracksBuildImmutable :
     /**
      * Tracks are not validated here; that is done by TracksValidate.
      */
-    override fun invoke(it: List<SimplifiedTrackObject>): List<SimplifiedTrackObject> =
-        it.toImmutable()
+    override fun invoke(list: List<SimplifiedTrackObject>): List<SimplifiedTrackObject> =
+        list.toImmutable()
 }

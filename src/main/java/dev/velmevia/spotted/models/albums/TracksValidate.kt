@@ -3,9 +3,9 @@ package dev.velmevia.spotted.models.albums
 import dev.velmevia.spotted.models.SimplifiedTrackObject
 
 internal object TracksValidate : (List<SimplifiedTrackObject>) -> Unit {
-    override fun invoke(it: List<SimplifiedTrackObject>) {
+    override fun invoke(list: List<SimplifiedTrackObject>) {
         // Elements are checked in list order; if one validate call throws, later tracks are
         // skipped.
-        it.forEach { it.validate() }
+        list.forEach { it.validate() }
     }
 }

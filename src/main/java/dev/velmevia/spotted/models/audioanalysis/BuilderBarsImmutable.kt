@@ -6,5 +6,5 @@ import dev.velmevia.spotted.core.toImmutable
  * Exposed as read-only List, so callers cannot add or remove bars.
  */
 internal object BuilderBarsImmutable : (List<TimeIntervalObject>) -> List<TimeIntervalObject> {
-    override fun invoke(it: List<TimeIntervalObject>): List<TimeIntervalObject> = it.toImmutable()
+    override fun invoke(list: List<TimeIntervalObject>): List<TimeIntervalObject> = list.toImmutable()
 }

@@ -5,6 +5,6 @@ package dev.velmevia.spotted.models.audioanalysis
  */
 internal object BuilderFromBarsCopy :
     (List<TimeIntervalObject>) -> MutableList<TimeIntervalObject> {
-    override fun invoke(it: List<TimeIntervalObject>): MutableList<TimeIntervalObject> =
-        it.toMutableList()
+    override fun invoke(list: List<TimeIntervalObject>): MutableList<TimeIntervalObject> =
+        list.toMutableList()
 }

@@ -4,5 +4,5 @@ package dev.velmevia.spotted.models.audioanalysis
  * Shallow copy: a new list, but the same Segment objects inside.
  */
 internal object BuilderFromSegmentsCopy : (List<AudioAnalysisRetrieveResponse.Segment>) -> MutableList<AudioAnalysisRetrieveResponse.Segment> {
-    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Segment>): MutableList<AudioAnalysisRetrieveResponse.Segment> = it.toMutableList()
+    override fun invoke(list: List<AudioAnalysisRetrieveResponse.Segment>): MutableList<AudioAnalysisRetrieveResponse.Segment> = list.toMutableList()
 }

@@ -7,5 +7,5 @@ import dev.velmevia.spotted.core.toImmutable
  */
 internal object BuilderSectionsImmutable :
     (List<AudioAnalysisRetrieveResponse.Section>) -> List<AudioAnalysisRetrieveResponse.Section> {
-    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Section>): List<AudioAnalysisRetrieveResponse.Section> = it.toImmutable()
+    override fun invoke(list: List<AudioAnalysisRetrieveResponse.Section>): List<AudioAnalysisRetrieveResponse.Section> = list.toImmutable()
 }

@@ -5,5 +5,5 @@ package dev.velmevia.spotted.models.audioanalysis
  */
 internal object BuilderSectionsMutableCopy :
     (List<AudioAnalysisRetrieveResponse.Section>) -> MutableList<AudioAnalysisRetrieveResponse.Section> {
-    override fun invoke(it: List<AudioAnalysisRetrieveResponse.Section>): MutableList<AudioAnalysisRetrieveResponse.Section> = it.toMutableList()
+    override fun invoke(list: List<AudioAnalysisRetrieveResponse.Section>): MutableList<AudioAnalysisRetrieveResponse.Section> = list.toMutableList()
 }

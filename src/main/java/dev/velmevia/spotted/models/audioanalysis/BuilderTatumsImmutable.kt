@@ -6,5 +6,5 @@ import dev.velmevia.spotted.core.toImmutable
  * Tatums come back as read-only List; no mutators through this type.
  */
 internal object BuilderTatumsImmutable : (List<TimeIntervalObject>) -> List<TimeIntervalObject> {
-    override fun invoke(it: List<TimeIntervalObject>): List<TimeIntervalObject> = it.toImmutable()
+    override fun invoke(list: List<TimeIntervalObject>): List<TimeIntervalObject> = list.toImmutable()
 }

@@ -4,5 +4,5 @@ package dev.velmevia.spotted.models.audioanalysis
  * Fresh copy, so appending tatums never alters the list passed in.
  */
 internal object BuilderTatumsMutableCopy : (List<TimeIntervalObject>) -> MutableList<TimeIntervalObject> {
-    override fun invoke(it: List<TimeIntervalObject>): MutableList<TimeIntervalObject> = it.toMutableList()
+    override fun invoke(list: List<TimeIntervalObject>): MutableList<TimeIntervalObject> = list.toMutableList()
 }

@@ -4,5 +4,5 @@ package dev.velmevia.spotted.models.audioanalysis
  * New list per call; changes to it leave the input list untouched.
  */
 internal object SegmentBuilderFromTimbreCopy : (List<Double>) -> MutableList<Double> {
-    override fun invoke(it: List<Double>): MutableList<Double> = it.toMutableList()
+    override fun invoke(list: List<Double>): MutableList<Double> = list.toMutableList()
 }

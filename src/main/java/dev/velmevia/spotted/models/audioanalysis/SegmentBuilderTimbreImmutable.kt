@@ -6,5 +6,5 @@ import dev.velmevia.spotted.core.toImmutable
  * Returned as read-only List, so no adding or removing of values.
  */
 internal object SegmentBuilderTimbreImmutable : (List<Double>) -> List<Double> {
-    override fun invoke(it: List<Double>): List<Double> = it.toImmutable()
+    override fun invoke(list: List<Double>): List<Double> = list.toImmutable()
 }

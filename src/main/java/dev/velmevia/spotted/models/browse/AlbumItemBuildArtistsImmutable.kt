@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
  * Whatever toImmutable returns, callers only see it through the read-only List type.
  */
 internal object AlbumItemBuildArtistsImmutable : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
-    override fun invoke(it: List<SimplifiedArtistObject>) = it.toImmutable()
+    override fun invoke(list: List<SimplifiedArtistObject>) = list.toImmutable()
 }

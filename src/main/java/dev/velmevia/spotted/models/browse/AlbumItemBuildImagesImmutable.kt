@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Images keep their order and duplicates; only toImmutable decides the result's mutability.
  */
 internal object AlbumItemBuildImagesImmutable : (List<ImageObject>) -> List<ImageObject> {
-    override fun invoke(it: List<ImageObject>) = it.toImmutable()
+    override fun invoke(list: List<ImageObject>) = list.toImmutable()
 }

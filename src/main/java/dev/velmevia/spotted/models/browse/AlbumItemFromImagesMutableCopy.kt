@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Only the list is copied; each ImageObject is shared with the input.
  */
 private object AlbumItemFromImagesMutableCopy : (List<ImageObject>) -> List<ImageObject> {
-    override fun invoke(it: List<ImageObject>) = it.toMutableList()
+    override fun invoke(list: List<ImageObject>) = list.toMutableList()
 }

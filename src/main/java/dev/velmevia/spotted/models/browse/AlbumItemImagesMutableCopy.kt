@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Mutating the returned list does not change the list that was passed in.
  */
 private object AlbumItemImagesMutableCopy : (List<ImageObject>) -> List<ImageObject> {
-    override fun invoke(it: List<ImageObject>) = it.toMutableList()
+    override fun invoke(list: List<ImageObject>) = list.toMutableList()
 }

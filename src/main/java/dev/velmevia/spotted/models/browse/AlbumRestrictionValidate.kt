@@ -6,7 +6,7 @@ internal object AlbumRestrictionValidate : (AlbumRestrictionObject) -> Unit {
     /**
      * Any result of validate() is dropped; only a thrown exception reaches the caller.
      */
-    override fun invoke(it: AlbumRestrictionObject) {
-        it.validate()
+    override fun invoke(restriction: AlbumRestrictionObject) {
+        restriction.validate()
     }
 }

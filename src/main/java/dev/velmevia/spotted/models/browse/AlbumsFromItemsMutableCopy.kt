@@ -4,5 +4,5 @@ private object AlbumsFromItemsMutableCopy : (List<BrowseGetNewReleasesResponse.A
     /**
      * toMutableList makes a new list, so later edits never touch the input list.
      */
-    override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) = it.toMutableList()
+    override fun invoke(list: List<BrowseGetNewReleasesResponse.Albums.Item>) = list.toMutableList()
 }

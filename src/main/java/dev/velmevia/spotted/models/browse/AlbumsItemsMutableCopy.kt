@@ -4,5 +4,5 @@ private object AlbumsItemsMutableCopy : (List<BrowseGetNewReleasesResponse.Album
     /**
      * The copy is shallow: the list is new, but the Item objects are shared.
      */
-    override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) = it.toMutableList()
+    override fun invoke(list: List<BrowseGetNewReleasesResponse.Albums.Item>) = list.toMutableList()
 }

@@ -4,6 +4,6 @@ internal object AlbumsValidateItems : (List<BrowseGetNewReleasesResponse.Albums.
     /**
      * An empty list passes. The first throwing item stops the loop, so later items go unchecked.
      */
-    override fun invoke(it: List<BrowseGetNewReleasesResponse.Albums.Item>) =
-        it.forEach { item -> item.validate() }
+    override fun invoke(list: List<BrowseGetNewReleasesResponse.Albums.Item>) =
+        list.forEach { item -> item.validate() }
 }

@@ -6,9 +6,9 @@ internal object ChaptersToImmutable :
     (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
 
     override fun invoke(
-        it: List<ChapterBulkRetrieveResponse.Chapter>,
+        list: List<ChapterBulkRetrieveResponse.Chapter>,
     ): List<ChapterBulkRetrieveResponse.Chapter> {
         // Delegates to the core helper and exposes the result only as a read-only List.
-        return it.toImmutable()
+        return list.toImmutable()
     }
 }

@@ -4,9 +4,9 @@ private object ChaptersToMutable :
     (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
 
     override fun invoke(
-        it: List<ChapterBulkRetrieveResponse.Chapter>,
+        list: List<ChapterBulkRetrieveResponse.Chapter>,
     ): List<ChapterBulkRetrieveResponse.Chapter> {
         // toMutableList always builds a new list, so later edits never reach the input.
-        return it.toMutableList()
+        return list.toMutableList()
     }
 }

@@ -4,9 +4,9 @@ private object FromChaptersToMutable :
     (List<ChapterBulkRetrieveResponse.Chapter>) -> List<ChapterBulkRetrieveResponse.Chapter> {
 
     override fun invoke(
-        it: List<ChapterBulkRetrieveResponse.Chapter>,
+        list: List<ChapterBulkRetrieveResponse.Chapter>,
     ): List<ChapterBulkRetrieveResponse.Chapter> {
         // Returns a new list; an empty input gives a new empty list.
-        return it.toMutableList()
+        return list.toMutableList()
     }
 }

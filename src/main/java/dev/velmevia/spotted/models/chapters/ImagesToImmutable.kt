@@ -5,8 +5,8 @@ import dev.velmevia.spotted.models.ImageObject
 
 internal object ImagesToImmutable : (List<ImageObject>) -> List<ImageObject> {
 
-    override fun invoke(it: List<ImageObject>): List<ImageObject> {
+    override fun invoke(list: List<ImageObject>): List<ImageObject> {
         // Delegates to the core helper; callers see only the read-only List type.
-        return it.toImmutable()
+        return list.toImmutable()
     }
 }

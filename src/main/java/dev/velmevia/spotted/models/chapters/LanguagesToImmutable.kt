@@ -4,8 +4,8 @@ import dev.velmevia.spotted.core.toImmutable
 
 internal object LanguagesToImmutable : (List<String>) -> List<String> {
 
-    override fun invoke(it: List<String>): List<String> {
+    override fun invoke(list: List<String>): List<String> {
         // Same as the available markets; kept separate so each field converts independently.
-        return it.toImmutable()
+        return list.toImmutable()
     }
 }

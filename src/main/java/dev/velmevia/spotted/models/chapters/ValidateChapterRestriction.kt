@@ -4,8 +4,8 @@ import dev.velmevia.spotted.models.ChapterRestrictionObject
 
 internal object ValidateChapterRestriction : (ChapterRestrictionObject) -> Unit {
 
-    override fun invoke(it: ChapterRestrictionObject) {
+    override fun invoke(restriction: ChapterRestrictionObject) {
         // Returns Unit; any exception from validate propagates to the caller unchanged.
-        it.validate()
+        restriction.validate()
     }
 }

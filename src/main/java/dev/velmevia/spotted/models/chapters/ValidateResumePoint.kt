@@ -4,8 +4,8 @@ import dev.velmevia.spotted.models.ResumePointObject
 
 internal object ValidateResumePoint : (ResumePointObject) -> Unit {
 
-    override fun invoke(it: ResumePointObject) {
+    override fun invoke(resumePoint: ResumePointObject) {
         // Nothing is caught here, so a failing validate aborts the caller's check.
-        it.validate()
+        resumePoint.validate()
     }
 }

@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Returns a new mutable copy, so edits to it leave the caller's list unchanged.
  */
 internal object ToMutableImageList : (List<ImageObject>) -> List<ImageObject> {
-    override fun invoke(it: List<ImageObject>) = it.toMutableList()
+    override fun invoke(list: List<ImageObject>) = list.toMutableList()
 }

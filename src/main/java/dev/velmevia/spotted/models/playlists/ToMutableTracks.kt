@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.PlaylistTrackObject
  * Each call builds a fresh mutable list, so callers never share one.
  */
 internal object ToMutableTracks : (List<PlaylistTrackObject>) -> List<PlaylistTrackObject> {
-    override fun invoke(it: List<PlaylistTrackObject>) = it.toMutableList()
+    override fun invoke(list: List<PlaylistTrackObject>) = list.toMutableList()
 }

@@ -6,7 +6,7 @@ internal object ValidateExternalUrl : (ExternalUrlObject) -> Unit {
     /**
      * Forwards to validate() with no catching, so any error propagates.
      */
-    override fun invoke(it: ExternalUrlObject) {
-        it.validate()
+    override fun invoke(externalUrl: ExternalUrlObject) {
+        externalUrl.validate()
     }
 }

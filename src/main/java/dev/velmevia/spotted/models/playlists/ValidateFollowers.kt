@@ -6,7 +6,7 @@ internal object ValidateFollowers : (FollowersObject) -> Unit {
     /**
      * Validation is left to the followers object itself. Errors are not caught here.
      */
-    override fun invoke(it: FollowersObject) {
-        it.validate()
+    override fun invoke(followers: FollowersObject) {
+        followers.validate()
     }
 }

@@ -6,7 +6,7 @@ internal object ValidateImages : (List<ImageObject>) -> Unit {
     /**
      * An empty list passes. Images are checked in order, stopping at the first throw.
      */
-    override fun invoke(it: List<ImageObject>) {
-        it.forEach { image -> image.validate() }
+    override fun invoke(list: List<ImageObject>) {
+        list.forEach { image -> image.validate() }
     }
 }

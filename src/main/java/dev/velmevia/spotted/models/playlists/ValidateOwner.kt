@@ -4,7 +4,7 @@ internal object ValidateOwner : (PlaylistRetrieveResponse.Owner) -> Unit {
     /**
      * Delegates to the owner's own validate(). Exceptions reach the caller.
      */
-    override fun invoke(it: PlaylistRetrieveResponse.Owner) {
-        it.validate()
+    override fun invoke(owner: PlaylistRetrieveResponse.Owner) {
+        owner.validate()
     }
 }

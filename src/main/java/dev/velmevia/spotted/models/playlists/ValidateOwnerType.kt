@@ -6,7 +6,7 @@ internal object ValidateOwnerType : (PlaylistUserObject.Type) -> Unit {
     /**
      * Checks the owner type through its own validate(). Failures are not caught here.
      */
-    override fun invoke(it: PlaylistUserObject.Type) {
-        it.validate()
+    override fun invoke(type: PlaylistUserObject.Type) {
+        type.validate()
     }
 }

@@ -6,7 +6,7 @@ internal object ValidateOwnerUrl : (ExternalUrlObject) -> Unit {
     /**
      * Delegates to validate(). Anything it throws reaches the caller unchanged.
      */
-    override fun invoke(it: ExternalUrlObject) {
-        it.validate()
+    override fun invoke(externalUrl: ExternalUrlObject) {
+        externalUrl.validate()
     }
 }

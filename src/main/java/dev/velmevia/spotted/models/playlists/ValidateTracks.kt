@@ -6,7 +6,7 @@ internal object ValidateTracks : (List<PlaylistTrackObject>) -> Unit {
     /**
      * An empty list passes. If one track's validate() throws, later tracks go unchecked.
      */
-    override fun invoke(it: List<PlaylistTrackObject>) {
-        it.forEach { track -> track.validate() }
+    override fun invoke(list: List<PlaylistTrackObject>) {
+        list.forEach { track -> track.validate() }
     }
 }

@@ -4,7 +4,7 @@ internal object ValidateTracksEntry : (PlaylistRetrieveResponse.Tracks) -> Unit 
     /**
      * Delegates to the tracks entry's validate(). Nothing is caught here.
      */
-    override fun invoke(it: PlaylistRetrieveResponse.Tracks) {
-        it.validate()
+    override fun invoke(tracks: PlaylistRetrieveResponse.Tracks) {
+        tracks.validate()
     }
 }

@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.search.SearchQueryResponse.Albums.Item
  * toMutableList always copies, so builder edits never touch the source list.
  */
 private object SearchQueryResponseAlbumsBuilderFromItems : (List<Item>) -> MutableList<Item> {
-    override fun invoke(p1: List<Item>): MutableList<Item> = p1.toMutableList()
+    override fun invoke(list: List<Item>): MutableList<Item> = list.toMutableList()
 }

@@ -7,6 +7,6 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
  */
 private object SearchQueryResponseAlbumsItemBuilderArtistsCopy : (MutableList<SimplifiedArtistObject>) ->
 MutableList<SimplifiedArtistObject> {
-    override fun invoke(p1: MutableList<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> =
-        p1.toMutableList()
+    override fun invoke(list: MutableList<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> =
+        list.toMutableList()
 }

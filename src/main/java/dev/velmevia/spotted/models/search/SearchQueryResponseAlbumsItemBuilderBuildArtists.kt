@@ -8,6 +8,6 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
  */
 private object SearchQueryResponseAlbumsItemBuilderBuildArtists : (MutableList<SimplifiedArtistObject>) ->
 List<SimplifiedArtistObject> {
-    override fun invoke(p1: MutableList<SimplifiedArtistObject>): List<SimplifiedArtistObject> =
-        Utils.toImmutable(p1)
+    override fun invoke(list: MutableList<SimplifiedArtistObject>): List<SimplifiedArtistObject> =
+        Utils.toImmutable(list)
 }

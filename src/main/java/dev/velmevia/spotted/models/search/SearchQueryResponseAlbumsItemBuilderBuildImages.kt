@@ -8,5 +8,5 @@ import dev.velmevia.spotted.models.ImageObject
  */
 private object SearchQueryResponseAlbumsItemBuilderBuildImages : (MutableList<ImageObject>) ->
 List<ImageObject> {
-    override fun invoke(p1: MutableList<ImageObject>): List<ImageObject> = Utils.toImmutable(p1)
+    override fun invoke(list: MutableList<ImageObject>): List<ImageObject> = Utils.toImmutable(list)
 }

@@ -7,6 +7,6 @@ import dev.velmevia.spotted.models.SimplifiedArtistObject
  */
 private object SearchQueryResponseAlbumsItemBuilderFromArtists : (List<SimplifiedArtistObject>) ->
 MutableList<SimplifiedArtistObject> {
-    override fun invoke(p1: List<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> =
-        p1.toMutableList()
+    override fun invoke(list: List<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> =
+        list.toMutableList()
 }

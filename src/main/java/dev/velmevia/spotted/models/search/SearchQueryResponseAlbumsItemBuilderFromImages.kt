@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Starts the builder with its own copy of the source images.
  */
 private object SearchQueryResponseAlbumsItemBuilderFromImages : (List<ImageObject>) -> MutableList<ImageObject> {
-    override fun invoke(p1: List<ImageObject>): MutableList<ImageObject> = p1.toMutableList()
+    override fun invoke(list: List<ImageObject>): MutableList<ImageObject> = list.toMutableList()
 }

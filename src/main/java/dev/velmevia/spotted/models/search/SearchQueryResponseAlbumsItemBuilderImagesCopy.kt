@@ -6,5 +6,5 @@ import dev.velmevia.spotted.models.ImageObject
  * Copies images so builder changes never reach the caller's list.
  */
 private object SearchQueryResponseAlbumsItemBuilderImagesCopy : (MutableList<ImageObject>) -> MutableList<ImageObject> {
-    override fun invoke(p1: MutableList<ImageObject>): MutableList<ImageObject> = p1.toMutableList()
+    override fun invoke(list: MutableList<ImageObject>): MutableList<ImageObject> = list.toMutableList()
 }

@@ -6,7 +6,7 @@ import dev.velmevia.spotted.models.AlbumRestrictionObject
  * Delegates to the restriction's own validate and adds no checks of its own.
  */
 internal object SearchQueryResponseAlbumsItemValidateRestrictions : (AlbumRestrictionObject) -> Unit {
-    override fun invoke(p1: AlbumRestrictionObject) {
-        p1.validate()
+    override fun invoke(restriction: AlbumRestrictionObject) {
+        restriction.validate()
     }
 }

@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.ArtistObject
  * Converts the accumulated artists to the List type build returns.
  */
 private object SearchQueryResponseArtistsBuilderBuildItems : (MutableList<ArtistObject>) -> List<ArtistObject> {
-    override fun invoke(p1: MutableList<ArtistObject>): List<ArtistObject> = Utils.toImmutable(p1)
+    override fun invoke(list: MutableList<ArtistObject>): List<ArtistObject> = Utils.toImmutable(list)
 }

@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.ArtistObject
  */
 private object SearchQueryResponseArtistsBuilderFromItems : (List<ArtistObject>) ->
 MutableList<ArtistObject> {
-    override fun invoke(p1: List<ArtistObject>): MutableList<ArtistObject> = p1.toMutableList()
+    override fun invoke(list: List<ArtistObject>): MutableList<ArtistObject> = list.toMutableList()
 }

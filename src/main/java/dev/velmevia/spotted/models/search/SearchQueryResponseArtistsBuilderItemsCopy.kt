@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.ArtistObject
  */
 private object SearchQueryResponseArtistsBuilderItemsCopy : (MutableList<ArtistObject>) ->
 MutableList<ArtistObject> {
-    override fun invoke(p1: MutableList<ArtistObject>): MutableList<ArtistObject> = p1.toMutableList()
+    override fun invoke(list: MutableList<ArtistObject>): MutableList<ArtistObject> = list.toMutableList()
 }

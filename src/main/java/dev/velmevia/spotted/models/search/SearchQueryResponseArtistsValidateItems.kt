@@ -6,8 +6,8 @@ import dev.velmevia.spotted.models.ArtistObject
  * Checks artists in order; an empty list passes, and a throw skips later items.
  */
 internal object SearchQueryResponseArtistsValidateItems : (MutableList<ArtistObject>) -> Unit {
-    override fun invoke(p1: MutableList<ArtistObject>) {
-        p1.forEach { item ->
+    override fun invoke(list: MutableList<ArtistObject>) {
+        list.forEach { item ->
             item.validate()
         }
     }

@@ -8,5 +8,5 @@ import dev.velmevia.spotted.models.AudiobookBase
  */
 private object SearchQueryResponseAudiobooksBuilderBuildItems : (MutableList<AudiobookBase>) ->
 List<AudiobookBase> {
-    override fun invoke(p1: MutableList<AudiobookBase>): List<AudiobookBase> = Utils.toImmutable(p1)
+    override fun invoke(list: MutableList<AudiobookBase>): List<AudiobookBase> = Utils.toImmutable(list)
 }

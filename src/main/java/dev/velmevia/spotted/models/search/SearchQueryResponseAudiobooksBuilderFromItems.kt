@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.AudiobookBase
  */
 private object SearchQueryResponseAudiobooksBuilderFromItems : (List<AudiobookBase>) ->
 MutableList<AudiobookBase> {
-    override fun invoke(p1: List<AudiobookBase>): MutableList<AudiobookBase> = p1.toMutableList()
+    override fun invoke(list: List<AudiobookBase>): MutableList<AudiobookBase> = list.toMutableList()
 }

@@ -7,5 +7,5 @@ import dev.velmevia.spotted.models.AudiobookBase
  */
 private object SearchQueryResponseAudiobooksBuilderItemsCopy : (MutableList<AudiobookBase>) ->
 MutableList<AudiobookBase> {
-    override fun invoke(p1: MutableList<AudiobookBase>): MutableList<AudiobookBase> = p1.toMutableList()
+    override fun invoke(list: MutableList<AudiobookBase>): MutableList<AudiobookBase> = list.toMutableList()
 }

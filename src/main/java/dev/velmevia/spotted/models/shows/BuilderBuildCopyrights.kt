@@ -4,7 +4,7 @@ import dev.velmevia.spotted.core.Utils
 import dev.velmevia.spotted.models.CopyrightObject
 
 internal object BuilderBuildCopyrights : (List<CopyrightObject>) -> List<CopyrightObject> {
-    override fun invoke(it: List<CopyrightObject>): List<CopyrightObject> {
-        return Utils.toImmutable(it)
+    override fun invoke(list: List<CopyrightObject>): List<CopyrightObject> {
+        return Utils.toImmutable(list)
     }
 }

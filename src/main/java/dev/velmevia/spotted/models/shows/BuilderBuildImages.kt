@@ -7,7 +7,7 @@ import dev.velmevia.spotted.models.ImageObject
  * The read-only return type keeps built images from being changed through this reference.
  */
 internal object BuilderBuildImages : (List<ImageObject>) -> List<ImageObject> {
-    override fun invoke(it: List<ImageObject>): List<ImageObject> {
-        return Utils.toImmutable(it)
+    override fun invoke(list: List<ImageObject>): List<ImageObject> {
+        return Utils.toImmutable(list)
     }
 }

@@ -6,7 +6,7 @@ import dev.velmevia.spotted.core.Utils
  * The read-only return type keeps built languages from being changed through this reference.
  */
 internal object BuilderBuildLanguages : (List<String>) -> List<String> {
-    override fun invoke(it: List<String>): List<String> {
-        return Utils.toImmutable(it)
+    override fun invoke(list: List<String>): List<String> {
+        return Utils.toImmutable(list)
     }
 }

@@ -6,7 +6,7 @@ import dev.velmevia.spotted.models.CopyrightObject
  * Makes a fresh mutable copy; an empty input gives an empty list.
  */
 internal object BuilderCopyrightsMutable : (List<CopyrightObject>) -> MutableList<CopyrightObject> {
-    override fun invoke(it: List<CopyrightObject>): MutableList<CopyrightObject> {
-        return it.toMutableList()
+    override fun invoke(list: List<CopyrightObject>): MutableList<CopyrightObject> {
+        return list.toMutableList()
     }
 }

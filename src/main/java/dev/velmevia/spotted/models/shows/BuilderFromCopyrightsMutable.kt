@@ -4,7 +4,7 @@ import dev.velmevia.spotted.models.CopyrightObject
 
 internal object BuilderFromCopyrightsMutable :
     (List<CopyrightObject>) -> MutableList<CopyrightObject> {
-    override fun invoke(it: List<CopyrightObject>): MutableList<CopyrightObject> {
-        return it.toMutableList()
+    override fun invoke(list: List<CopyrightObject>): MutableList<CopyrightObject> {
+        return list.toMutableList()
     }
 }

@@ -6,7 +6,7 @@ import dev.velmevia.spotted.models.ImageObject
  * Makes a fresh copy, so edits never reach the images it came from.
  */
 internal object BuilderFromImagesMutable : (List<ImageObject>) -> MutableList<ImageObject> {
-    override fun invoke(it: List<ImageObject>): MutableList<ImageObject> {
-        return it.toMutableList()
+    override fun invoke(list: List<ImageObject>): MutableList<ImageObject> {
+        return list.toMutableList()
     }
 }

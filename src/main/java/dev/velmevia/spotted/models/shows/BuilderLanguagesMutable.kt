@@ -4,7 +4,7 @@ package dev.velmevia.spotted.models.shows
  * Makes a new mutable list; the input list itself is never changed.
  */
 internal object BuilderLanguagesMutable : (List<String>) -> MutableList<String> {
-    override fun invoke(it: List<String>): MutableList<String> {
-        return it.toMutableList()
+    override fun invoke(list: List<String>): MutableList<String> {
+        return list.toMutableList()
     }
 }

@@ -7,6 +7,6 @@ import dev.velmevia.spotted.models.SimplifiedEpisodeObject
  * The read-only return type keeps built episodes from being changed through this reference.
  */
 internal object EpisodesBuilderBuild : (List<SimplifiedEpisodeObject>) -> List<SimplifiedEpisodeObject> {
-    override fun invoke(it: List<SimplifiedEpisodeObject>): List<SimplifiedEpisodeObject> =
-        Utils.toImmutable(it)
+    override fun invoke(list: List<SimplifiedEpisodeObject>): List<SimplifiedEpisodeObject> =
+        Utils.toImmutable(list)
 }

@@ -7,7 +7,7 @@ import dev.velmevia.spotted.models.SimplifiedEpisodeObject
  */
 internal object EpisodesBuilderItemsMutable :
     (List<SimplifiedEpisodeObject>) -> MutableList<SimplifiedEpisodeObject> {
-    override fun invoke(it: List<SimplifiedEpisodeObject>): MutableList<SimplifiedEpisodeObject> {
-        return it.toMutableList()
+    override fun invoke(list: List<SimplifiedEpisodeObject>): MutableList<SimplifiedEpisodeObject> {
+        return list.toMutableList()
     }
 }

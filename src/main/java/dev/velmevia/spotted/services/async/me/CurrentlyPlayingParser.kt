@@ -7,7 +7,7 @@ import dev.velmevia.spotted.models.me.player.PlayerGetCurrentlyPlayingResponse
  * Stateless singleton that maps a typed response to its model by delegating to parse.
  */
 internal object CurrentlyPlayingParser : (HttpResponseFor<PlayerGetCurrentlyPlayingResponse>) -> PlayerGetCurrentlyPlayingResponse {
-    override fun invoke(it: HttpResponseFor<PlayerGetCurrentlyPlayingResponse>): PlayerGetCurrentlyPlayingResponse {
-        return it.parse()
+    override fun invoke(response: HttpResponseFor<PlayerGetCurrentlyPlayingResponse>): PlayerGetCurrentlyPlayingResponse {
+        return response.parse()
     }
 }

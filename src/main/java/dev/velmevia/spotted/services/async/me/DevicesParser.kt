@@ -7,7 +7,7 @@ import dev.velmevia.spotted.models.me.player.PlayerGetDevicesResponse
  * Stateless singleton; it only delegates to parse on the typed response.
  */
 internal object DevicesParser : (HttpResponseFor<PlayerGetDevicesResponse>) -> PlayerGetDevicesResponse {
-    override fun invoke(it: HttpResponseFor<PlayerGetDevicesResponse>): PlayerGetDevicesResponse {
-        return it.parse()
+    override fun invoke(response: HttpResponseFor<PlayerGetDevicesResponse>): PlayerGetDevicesResponse {
+        return response.parse()
     }
 }

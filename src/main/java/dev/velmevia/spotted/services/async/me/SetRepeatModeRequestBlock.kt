@@ -12,11 +12,11 @@ internal class SetRepeatModeRequestBlock(
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
 
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         builder.body(
             json(
                 impl.clientOptions.jsonMapper(),
-                it,
+                body,
             )
         )
     }

@@ -9,9 +9,9 @@ constructor(
     private val builder: HttpRequest.Builder,
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // The mapper comes from client options, so the body follows the client's configured
         // serialization.
-        builder.body(json(impl.clientOptions.jsonMapper(), it))
+        builder.body(json(impl.clientOptions.jsonMapper(), body))
     }
 }

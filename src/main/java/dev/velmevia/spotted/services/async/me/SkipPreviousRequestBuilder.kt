@@ -9,8 +9,8 @@ constructor(
     private val builder: HttpRequest.Builder,
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // Writes the parameter map as the JSON request body with the client's configured mapper.
-        builder.body(json(impl.clientOptions.jsonMapper(), it))
+        builder.body(json(impl.clientOptions.jsonMapper(), body))
     }
 }

@@ -9,8 +9,8 @@ constructor(
     private val builder: HttpRequest.Builder,
     private val impl: PlayerServiceAsyncImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // The mapper is read from client options on each call, then the map becomes the JSON body.
-        builder.body(json(impl.clientOptions.jsonMapper(), it))
+        builder.body(json(impl.clientOptions.jsonMapper(), body))
     }
 }

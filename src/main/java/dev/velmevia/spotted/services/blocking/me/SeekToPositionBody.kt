@@ -9,9 +9,9 @@ internal class SeekToPositionBody(
     private val owner: PlayerServiceImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
 
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // Encodes the given fields as the JSON request body, using the mapper from the client
         // options.
-        builder.body(json(owner.clientOptions.jsonMapper(), it))
+        builder.body(json(owner.clientOptions.jsonMapper(), body))
     }
 }

@@ -11,9 +11,9 @@ internal constructor(
     private val impl: PlayerServiceImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
 
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // The mapper is taken from the client options on each call, and an empty map still becomes
         // a JSON body.
-        builder.body(json(impl.clientOptions.jsonMapper(), it))
+        builder.body(json(impl.clientOptions.jsonMapper(), body))
     }
 }

@@ -11,9 +11,9 @@ internal constructor(
     private val impl: PlayerServiceImpl.WithRawResponseImpl,
 ) : (Map<String, JsonValue>) -> Unit {
 
-    override fun invoke(it: Map<String, JsonValue>) {
+    override fun invoke(body: Map<String, JsonValue>) {
         // Serialization uses the client's configured mapper, and the map is not checked, so an
         // empty one is still set as the body.
-        builder.body(json(impl.clientOptions.jsonMapper(), it))
+        builder.body(json(impl.clientOptions.jsonMapper(), body))
     }
 }
