@@ -3,11 +3,11 @@ package dev.velmevia.spotted.models
 /**
  * The override returns MutableList, but callers using the function type only see List.
  */
-private object AlbumBuilderFromArtistsCopy : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+private object AlbumBuilderFromArtistsCopy : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
 
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(list: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): MutableList<dev.velmevia.spotted.models.SimplifiedArtistObject> = list.toMutableList()
+	override operator fun invoke(list: List<SimplifiedArtistObject>): MutableList<SimplifiedArtistObject> = list.toMutableList()
 
 }

@@ -3,11 +3,11 @@ package dev.velmevia.spotted.models
 /**
  * An empty images list yields a new, empty mutable list, not the same instance.
  */
-private object AlbumBuilderImagesCopy : (List<dev.velmevia.spotted.models.ImageObject>) -> List<dev.velmevia.spotted.models.ImageObject> {
+private object AlbumBuilderImagesCopy : (List<ImageObject>) -> List<ImageObject> {
 
 	/**
 	 * Copies the list into a mutable list.
 	 */
-	override operator fun invoke(list: List<dev.velmevia.spotted.models.ImageObject>): MutableList<dev.velmevia.spotted.models.ImageObject> = list.toMutableList()
+	override operator fun invoke(list: List<ImageObject>): MutableList<ImageObject> = list.toMutableList()
 
 }

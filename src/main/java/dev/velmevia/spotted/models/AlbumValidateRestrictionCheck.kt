@@ -3,9 +3,9 @@ package dev.velmevia.spotted.models
 /**
  * Any exception thrown by validate passes straight to the caller; nothing is caught.
  */
-internal object AlbumValidateRestrictionCheck : (dev.velmevia.spotted.models.AlbumRestrictionObject) -> Unit {
+internal object AlbumValidateRestrictionCheck : (AlbumRestrictionObject) -> Unit {
 
-	override operator fun invoke(restriction: dev.velmevia.spotted.models.AlbumRestrictionObject) {
+	override operator fun invoke(restriction: AlbumRestrictionObject) {
 		restriction.validate()
 	}
 

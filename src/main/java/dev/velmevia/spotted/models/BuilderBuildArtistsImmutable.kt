@@ -5,11 +5,11 @@ import dev.velmevia.spotted.core.toImmutable
 /**
  * The declared result is List, so callers through this type cannot rely on mutability.
  */
-internal object BuilderBuildArtistsImmutable : (List<dev.velmevia.spotted.models.SimplifiedArtistObject>) -> List<dev.velmevia.spotted.models.SimplifiedArtistObject> {
+internal object BuilderBuildArtistsImmutable : (List<SimplifiedArtistObject>) -> List<SimplifiedArtistObject> {
 
 	/**
 	 * Converts the list into an immutable list.
 	 */
-	override operator fun invoke(list: List<dev.velmevia.spotted.models.SimplifiedArtistObject>): List<dev.velmevia.spotted.models.SimplifiedArtistObject> = list.toImmutable()
+	override operator fun invoke(list: List<SimplifiedArtistObject>): List<SimplifiedArtistObject> = list.toImmutable()
 
 }

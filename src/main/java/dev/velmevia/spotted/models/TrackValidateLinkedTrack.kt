@@ -3,8 +3,8 @@ package dev.velmevia.spotted.models
 /**
  * A thrown exception from validate goes through unchanged, with nothing caught or wrapped.
  */
-internal object TrackValidateLinkedTrack : (dev.velmevia.spotted.models.LinkedTrackObject) -> Unit {
+internal object TrackValidateLinkedTrack : (LinkedTrackObject) -> Unit {
 
-	override operator fun invoke(linkedTrack: dev.velmevia.spotted.models.LinkedTrackObject) = linkedTrack.validate()
+	override operator fun invoke(linkedTrack: LinkedTrackObject) = linkedTrack.validate()
 
 }
